@@ -1,0 +1,5 @@
+package cn.telvobex.support.gallery;
+
+public interface OnImageSelectedListener {
+    public void onImageSelected(String path);
+}

@@ -1,0 +1,5 @@
+package cn.telvobex.support.view;
+
+public interface OnRetryListener {
+    public void onRetry();
+}

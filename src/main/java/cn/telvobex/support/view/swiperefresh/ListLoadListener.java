@@ -1,0 +1,7 @@
+package cn.telvobex.support.view.swiperefresh;
+
+public interface ListLoadListener {
+    void onRefresh();
+
+    void onLoadMore();
+}

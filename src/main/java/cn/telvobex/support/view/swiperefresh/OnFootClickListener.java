@@ -1,0 +1,6 @@
+package cn.telvobex.support.view.swiperefresh;
+
+public interface OnFootClickListener {
+
+    public void onFootClick();
+}

@@ -1,0 +1,7 @@
+package cn.telvobex.support.view.swiperefresh;
+
+public interface RecyclerLoadListener {
+    void onRefresh();
+
+    void onLoadMore();
+}

@@ -1,0 +1,28 @@
+package cn.telvobex.support.zxing;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.widget.Toast;
+
+class GenerateButtonListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    GenerateButtonListener(MainActivity offlineQRGeneratorActivity) {
+        activity = offlineQRGeneratorActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String content = activity.inputEdit.getText().toString();
+        if (!content.equals("")) {
+            int dimension = 350;
+
+            Bitmap bitmap = com.xys.libzxing.zxing.c.b_2.a(content, dimension, dimension,
+                    activity.logoCheck.isChecked() ? BitmapFactory.decodeResource(activity.getResources(), 2130903040) : null);
+            activity.qrImage.setImageBitmap(bitmap);
+        } else {
+            Toast.makeText(activity, "Text can not be empty", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package cn.telvobex.yhtparks.binding;
+
+import cn.telvobex.yhtparks.R;
+
+public class ActJoinerListItemBinding extends android.databinding.w {
+	private static final android.databinding.af sIncludes;
+	private static final android.util.SparseIntArray sViewsWithIds;
+	public final android.widget.ImageView avatarImage;
+	public final android.widget.ImageView badgeImage;
+	public final android.widget.TextView nameView;
+	public final android.widget.TextView jobView;
+	public final android.widget.TextView phoneView;
+	private final android.widget.RelativeLayout root;
+	private cn.telvobex.yhtparks.model.vo.ActivityJoinerVO joiner;
+	private long dirtyFlags = -1L;
+
+	static {
+		sIncludes = null;
+		sViewsWithIds = new android.util.SparseIntArray();
+		sViewsWithIds.put(R.id.avatarImage, 4);
+		sViewsWithIds.put(R.id.badgeImage, 5);
+	}
+
+	public ActJoinerListItemBinding(android.databinding.e_2 bindingComponent, android.view.View root) {
+		super(bindingComponent, root, 0);
+		final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+		this.avatarImage = (android.widget.ImageView) bindings[4];
+		this.badgeImage = (android.widget.ImageView) bindings[5];
+		this.root = (android.widget.RelativeLayout) bindings[0];
+		this.root.setTag(null);
+		this.nameView = (android.widget.TextView) bindings[1];
+		this.nameView.setTag(null);
+		this.phoneView = (android.widget.TextView) bindings[3];
+		this.phoneView.setTag(null);
+		this.jobView = (android.widget.TextView) bindings[2];
+		this.jobView.setTag(null);
+		a(root);
+		h();
+	}
+
+	public static ActJoinerListItemBinding bind(android.view.View view, android.databinding.e_2 bindingComponent) {
+		// check the layout tag
+		if (!"layout/act_joiner_list_item_0".equals(view.getTag())) {
+			throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+		}
+		return new ActJoinerListItemBinding(bindingComponent, view);
+	}
+
+	public void setJoiner(cn.telvobex.yhtparks.model.vo.ActivityJoinerVO joiner) {
+		this.joiner = joiner;
+		synchronized (this) {
+			dirtyFlags |= 0x1L;
+		}
+		a(28);
+		super.f();
+	}
+
+	@Override
+	protected void b() {
+		long dirtyFlags = 0;
+		synchronized (this) {
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+		java.lang.String phoneStringGet = null;
+		cn.telvobex.yhtparks.model.vo.ActivityJoinerVO joiner = this.joiner;
+		java.lang.String jobStringGet = null;
+		java.lang.String nameStringGet = null;
+
+		if ((dirtyFlags & 0x3L) != 0) {
+
+			if (joiner != null) {
+				// read joiner.phone
+				phoneStringGet = joiner.getPhone();
+				// read joiner.realName
+				nameStringGet = joiner.getRealName();
+				// read joiner.job
+				jobStringGet = joiner.getJob();
+			}
+		}
+		if ((dirtyFlags & 0x3L) != 0) {
+
+			android.databinding.a.d_2.a(this.nameView, nameStringGet);
+			android.databinding.a.d_2.a(this.phoneView, phoneStringGet);
+			android.databinding.a.d_2.a(this.jobView, jobStringGet);
+		}
+	}
+
+	@Override
+	public boolean c() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	public void h() {
+		synchronized (this) {
+			dirtyFlags = 0x2L;
+		}
+		f();
+	}
+}

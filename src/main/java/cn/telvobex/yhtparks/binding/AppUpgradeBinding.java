@@ -1,0 +1,137 @@
+package cn.telvobex.yhtparks.binding;
+
+import android.databinding.af;
+import android.databinding.e_2;
+import android.databinding.w;
+import android.databinding.a.d_2;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+public class AppUpgradeBinding extends w {
+    private static final af sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final CheckBox autoUpdateCheckBox;
+    public final Button cancelButton;
+    public final Button confirmButton;
+    private Boolean forceUpdate;
+    private long dirtyFlags = -1;
+    private final TextView newVersionBadge;
+    private final RelativeLayout rootLayout;
+    private String versionName;
+    public final TextView titleText;
+    public final LinearLayout updateInfoLayout;
+    public final TextView versionText;
+
+    // view ids mapped to their binding index
+    static {
+        sViewsWithIds.put(2131689689, 3);
+        sViewsWithIds.put(2131689691, 4);
+        sViewsWithIds.put(2131689692, 5);
+        sViewsWithIds.put(2131689693, 6);
+        sViewsWithIds.put(2131689694, 7);
+    }
+
+    public AppUpgradeBinding(e_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.newVersionBadge = (TextView) bindings[2];
+        this.newVersionBadge.setTag(null);
+        this.titleText = (TextView) bindings[4];
+        this.updateInfoLayout = (LinearLayout) bindings[3];
+        this.confirmButton = (Button) bindings[7];
+        this.autoUpdateCheckBox = (CheckBox) bindings[5];
+        this.cancelButton = (Button) bindings[6];
+        this.versionText = (TextView) bindings[1];
+        this.versionText.setTag(null);
+        a(root);
+        h();
+    }
+
+    public static AppUpgradeBinding bind(View view, e_2 bindingComponent) {
+        if ("layout/app_upgrade_0".equals(view.getTag())) {
+            return new AppUpgradeBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    public void setForceUpdate(Boolean forceUpdate) {
+        this.forceUpdate = forceUpdate;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        a(10);
+        super.f();
+    }
+
+    public void setVersionName(String versionName) {
+        this.versionName = versionName;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        a(27);
+        super.f();
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Boolean forceUpdate = this.forceUpdate;
+        String versionName = this.versionName;
+        int forceUpdateNewVersionBadgeAndroidViewViewGONEAndroidViewViewVISIBLE = 0;
+        String versionNameAppcompatTextView3String = null;
+        // bit 1: forceUpdate, bit 2: versionName, bit 4: full rebind
+        if ((dirtyFlags & 5) != 0) {
+            if ((dirtyFlags & 5) != 0) {
+                if (forceUpdate != null && forceUpdate) {
+                    dirtyFlags |= 16;
+                } else {
+                    dirtyFlags |= 8;
+                }
+            }
+            if (forceUpdate != null) {
+                if (forceUpdate) {
+                    forceUpdateNewVersionBadgeAndroidViewViewGONEAndroidViewViewVISIBLE = 0;
+                } else {
+                    forceUpdateNewVersionBadgeAndroidViewViewGONEAndroidViewViewVISIBLE = 8;
+                }
+            }
+        }
+        if ((6 & dirtyFlags) != 0) {
+            versionNameAppcompatTextView3String = "\u6700\u65b0\u7248\u672c:" + versionName;
+        }
+        if ((5 & dirtyFlags) != 0) {
+            this.newVersionBadge.setVisibility(forceUpdateNewVersionBadgeAndroidViewViewGONEAndroidViewViewVISIBLE);
+        }
+        if ((6 & dirtyFlags) != 0) {
+            d_2.a(this.versionText, versionNameAppcompatTextView3String);
+        }
+    }
+
+    public void h() {
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        f();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

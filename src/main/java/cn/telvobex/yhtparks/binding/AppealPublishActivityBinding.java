@@ -1,0 +1,89 @@
+package cn.telvobex.yhtparks.binding;
+
+import android.databinding.af;
+import android.databinding.e_2;
+import android.databinding.w;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+public class AppealPublishActivityBinding extends w {
+    private static final af sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final EditText contentInput;
+    private long dirtyFlags = -1;
+    public final TextView hintText;
+    private final RelativeLayout rootLayout;
+    public final View rootView;
+    public final ScrollView scrollView;
+    public final Button submitButton;
+    public final EditText titleInput;
+    public final TextView titleLabel;
+    public final LinearLayout toolbarLayout;
+
+    // view ids mapped to their binding index
+    static {
+        sViewsWithIds.put(2131689702, 1);
+        sViewsWithIds.put(2131689703, 2);
+        sViewsWithIds.put(2131689704, 3);
+        sViewsWithIds.put(2131689705, 4);
+        sViewsWithIds.put(2131689706, 5);
+        sViewsWithIds.put(2131689707, 6);
+        sViewsWithIds.put(2131689708, 7);
+    }
+
+    public AppealPublishActivityBinding(e_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        this.submitButton = (Button) bindings[7];
+        this.toolbarLayout = (LinearLayout) bindings[6];
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleLabel = (TextView) bindings[3];
+        this.titleInput = (EditText) bindings[4];
+        this.scrollView = (ScrollView) bindings[1];
+        this.contentInput = (EditText) bindings[5];
+        this.rootView = (View) bindings[0];
+        this.rootView.setTag(null);
+        this.hintText = (TextView) bindings[2];
+        a(root);
+        h();
+    }
+
+    public static AppealPublishActivityBinding bind(View view, e_2 bindingComponent) {
+        if ("layout/appeal_publish_activity_0".equals(view.getTag())) {
+            return new AppealPublishActivityBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @Override
+    protected void b() {
+        synchronized (this) {
+            long dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    public void h() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        f();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package cn.telvobex.yhtparks.binding;
+
+import android.databinding.af;
+import android.databinding.e_2;
+import android.databinding.w;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import cn.telvobex.support.component.BaseRecyclerViewActivity;
+import cn.telvobex.support.view.LoadingMaskView;
+import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView;
+
+public class BaseRecyclerViewActivityBinding extends w {
+    private static final af sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long dirtyFlags = -1;
+    public final LoadingMaskView loadingMask;
+    public final SwipeRefreshRecyclerView recyclerView;
+    private final RelativeLayout rootLayout;
+    public final View rootView;
+
+    // view ids mapped to their binding index
+    static {
+        sViewsWithIds.put(2131689613, 1);
+        sViewsWithIds.put(2131689614, 2);
+    }
+
+    public BaseRecyclerViewActivityBinding(e_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.recyclerView = (SwipeRefreshRecyclerView) bindings[1];
+        this.loadingMask = (LoadingMaskView) bindings[2];
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.rootView = (View) bindings[0];
+        this.rootView.setTag(null);
+        a(root);
+        h();
+    }
+
+    public static BaseRecyclerViewActivityBinding bind(View view, e_2 bindingComponent) {
+        if ("layout/base_recycler_view_activity_0".equals(view.getTag())) {
+            return new BaseRecyclerViewActivityBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    public void setActivity(BaseRecyclerViewActivity activity) {
+    }
+
+    @Override
+    protected void b() {
+        synchronized (this) {
+            long dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    public void h() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        f();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package cn.telvobex.yhtparks.binding;
+
+import android.databinding.af;
+import android.databinding.e_2;
+import android.databinding.w;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import cn.telvobex.support.component.BaseRecyclerViewFragment;
+import cn.telvobex.support.view.LoadingMaskView;
+import cn.telvobex.support.view.swiperefresh.RecyclerLoadListener;
+import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView;
+
+public class BaseRecyclerViewFragmentBinding extends w {
+    private static final af sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private BaseRecyclerViewFragment fragment;
+    private long dirtyFlags = -1;
+    public final LoadingMaskView loadingMask;
+    public final SwipeRefreshRecyclerView recyclerView;
+    private final RelativeLayout rootLayout;
+
+    // view ids mapped to their binding index
+    static {
+        sViewsWithIds.put(2131689614, 2);
+    }
+
+    public BaseRecyclerViewFragmentBinding(e_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.recyclerView = (SwipeRefreshRecyclerView) bindings[1];
+        this.recyclerView.setTag(null);
+        this.loadingMask = (LoadingMaskView) bindings[2];
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        a(root);
+        h();
+    }
+
+    public static BaseRecyclerViewFragmentBinding bind(View view, e_2 bindingComponent) {
+        if ("layout/base_recycler_view_fragment_0".equals(view.getTag())) {
+            return new BaseRecyclerViewFragmentBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    public void setFragment(BaseRecyclerViewFragment fragment) {
+        this.fragment = fragment;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        a(13);
+        super.f();
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        RecyclerLoadListener fragmentRefreshListener = null;
+        BaseRecyclerViewFragment fragment = this.fragment;
+        if ((dirtyFlags & 3) != 0 && fragment != null) {
+            fragmentRefreshListener = fragment.refreshListener;
+        }
+        if ((dirtyFlags & 3) != 0) {
+            this.recyclerView.setListener(fragmentRefreshListener);
+        }
+    }
+
+    public void h() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        f();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

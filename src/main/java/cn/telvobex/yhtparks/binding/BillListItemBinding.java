@@ -1,0 +1,147 @@
+package cn.telvobex.yhtparks.binding;
+
+import android.databinding.af;
+import android.databinding.e_2;
+import android.databinding.w;
+import android.databinding.a.d_2;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import cn.telvobex.yhtparks.model.vo.BillDetailInfoVO;
+
+public class BillListItemBinding extends w {
+
+    private static final af sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    public final TextView roomNameText;
+    public final LinearLayout rootLayout;
+    private final TextView feeNameText;
+    private final LinearLayout detailLayout;
+    private final View divider;
+    public final TextView moneyText;
+    public final TextView dueText;
+    public final TextView feeText;
+    public final TextView payText;
+    public final TextView totalText;
+    private BillDetailInfoVO item;
+    private long mDirtyFlags = -1L;
+
+    public BillListItemBinding(e_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        Object[] views = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        this.roomNameText = (TextView) views[3];
+        this.roomNameText.setTag(null);
+        this.rootLayout = (LinearLayout) views[0];
+        this.rootLayout.setTag(null);
+        this.feeNameText = (TextView) views[4];
+        this.feeNameText.setTag(null);
+        this.detailLayout = (LinearLayout) views[5];
+        this.detailLayout.setTag(null);
+        this.divider = (View) views[7];
+        this.divider.setTag(null);
+        this.moneyText = (TextView) views[2];
+        this.moneyText.setTag(null);
+        this.dueText = (TextView) views[8];
+        this.feeText = (TextView) views[1];
+        this.feeText.setTag(null);
+        this.payText = (TextView) views[9];
+        this.totalText = (TextView) views[6];
+        this.totalText.setTag(null);
+        a(root);
+        markDirty();
+    }
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131689758, 8);
+        sViewsWithIds.put(2131689759, 9);
+    }
+
+    public static BillListItemBinding bind(View view, e_2 bindingComponent) {
+        if ("layout/bill_list_item_0".equals(view.getTag())) {
+            return new BillListItemBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    public void setItem(BillDetailInfoVO item) {
+        this.item = item;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        a(28);
+        super.f();
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        String money = null;
+        String totalText = null;
+        String fyname = null;
+        String roomname = null;
+        String fymonth = null;
+        String fyname_2 = null;
+        int visibility = 0;
+        String totalText_2 = null;
+        String totalText_3 = null;
+        boolean totalTextNotEmpty = false;
+        BillDetailInfoVO item = this.item;
+        if ((dirtyFlags & 3) != 0) {
+            if (item != null) {
+                money = item.getMoney();
+                totalText = item.getZnj();
+                fyname = item.getFyname();
+                roomname = item.getRoomname();
+                fymonth = item.getFymonth();
+            }
+            totalText_3 = totalText + " 元";
+            totalTextNotEmpty = Double.parseDouble(totalText) == 0.0d;
+            fyname_2 = "/ " + fyname;
+            totalText_2 = (this.e().getResources().getString(2131230944) + fymonth) + " ";
+            if ((dirtyFlags & 3) != 0) {
+                if (totalTextNotEmpty) {
+                    dirtyFlags |= 8;
+                } else {
+                    dirtyFlags |= 4;
+                }
+            }
+            // the detail rows are hidden when the amount is zero
+            visibility = totalTextNotEmpty ? 8 : 0;
+            totalText_2 = new StringBuilder(totalText_2).append(fyname).toString();
+        }
+        if ((dirtyFlags & 3) != 0) {
+            d_2.a(this.roomNameText, roomname);
+            d_2.a(this.feeNameText, fyname_2);
+            this.detailLayout.setVisibility(visibility);
+            this.divider.setVisibility(visibility);
+            d_2.a(this.moneyText, money);
+            d_2.a(this.feeText, totalText_2);
+            d_2.a(this.totalText, totalText_3);
+        }
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public void markDirty() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        f();
+    }
+}

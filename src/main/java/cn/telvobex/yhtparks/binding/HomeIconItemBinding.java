@@ -1,0 +1,65 @@
+package cn.telvobex.yhtparks.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+public class HomeIconItemBinding extends android.databinding.ViewDataBinding {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts mIncludes = null;
+
+    // view ids mapped to their binding indexes
+    private static final SparseIntArray mViewsWithIds = new SparseIntArray();
+    static {
+        mViewsWithIds.put(2131689776, 1);
+        mViewsWithIds.put(2131689777, 2);
+    }
+
+    public final ImageView iconImage;
+    public final TextView labelText;
+    private final RelativeLayout rootLayout;
+    private long mDirtyFlags = -1;
+
+    public HomeIconItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, mIncludes, mViewsWithIds);
+        this.iconImage = (android.widget.ImageView) bindings[1];
+        this.labelText = (android.widget.TextView) bindings[2];
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        markAllDirty();
+    }
+
+    public static HomeIconItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+        // The tag identifies the layout this binding belongs to.
+        if ("layout/home_icon_item_0".equals(view.getTag())) {
+            return new HomeIconItemBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0L;
+
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return (mDirtyFlags != 0);
+        }
+    }
+    public void markAllDirty() {
+        synchronized(this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+}

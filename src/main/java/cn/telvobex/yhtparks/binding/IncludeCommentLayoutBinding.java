@@ -1,0 +1,66 @@
+package cn.telvobex.yhtparks.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+public class IncludeCommentLayoutBinding extends android.databinding.w {
+    private static final android.databinding.af includedLayouts = null;
+    private static final SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131689604, 1);
+        viewsWithIds.put(2131689605, 2);
+    }
+
+    private long dirtyFlags = -1;
+    public final EditText commentInput;
+    public final Button sendButton;
+    public final LinearLayout rootLayout;
+    public IncludeCommentLayoutBinding(android.databinding.e_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = a(bindingComponent, root, 3, includedLayouts, viewsWithIds);
+        this.sendButton = (Button) bindings[2];
+        this.commentInput = (EditText) bindings[1];
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        a(root);
+        initDirtyFlags();
+    }
+
+    public static IncludeCommentLayoutBinding bind(View view, android.databinding.e_2 bindingComponent) {
+        if (!"layout/include_comment_layout_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new IncludeCommentLayoutBinding(bindingComponent, view);
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void initDirtyFlags() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        f();
+    }
+}

@@ -1,0 +1,75 @@
+package cn.telvobex.yhtparks.binding;
+
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import cn.telvobex.support.view.LoadingMaskView;
+
+public class LafMainBinding extends android.databinding.w {
+    private static final android.databinding.af includedLayouts = null;
+    private static final SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131689614, 1);
+        viewsWithIds.put(2131689658, 2);
+        viewsWithIds.put(2131689657, 3);
+    }
+
+    private long dirtyFlags = -1;
+    public final LoadingMaskView loadingMask;
+    public final TabLayout tabLayout;
+    public final ViewPager viewPager;
+    private final RelativeLayout rootLayout;
+    public final View divider;
+
+    public LafMainBinding(android.databinding.e_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = a(bindingComponent, root, 4, includedLayouts, viewsWithIds);
+        this.loadingMask = (LoadingMaskView) bindings[1];
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.tabLayout = (TabLayout) bindings[2];
+        this.divider = (View) bindings[0];
+        this.divider.setTag(null);
+        this.viewPager = (ViewPager) bindings[3];
+        a(root);
+        initDirtyFlags();
+    }
+
+    public static LafMainBinding bind(View view, android.databinding.e_2 bindingComponent) {
+        if (!"layout/laf_main_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new LafMainBinding(bindingComponent, view);
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void initDirtyFlags() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        f();
+    }
+}

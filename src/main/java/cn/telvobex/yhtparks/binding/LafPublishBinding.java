@@ -1,0 +1,90 @@
+package cn.telvobex.yhtparks.binding;
+
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import cn.telvobex.support.view.SegmentView;
+
+public class LafPublishBinding extends android.databinding.w {
+    private static final android.databinding.af includedLayouts = null;
+    private static final SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131689778, 1);
+        viewsWithIds.put(2131689779, 2);
+        viewsWithIds.put(2131689780, 3);
+        viewsWithIds.put(2131689940, 4);
+        viewsWithIds.put(2131689941, 5);
+        viewsWithIds.put(2131689942, 6);
+        viewsWithIds.put(2131689943, 7);
+    }
+
+    private long dirtyFlags = -1;
+    public final RecyclerView recyclerView;
+    public final SegmentView segmentView;
+    public final EditText contentInput;
+    public final ImageView attachImage;
+    public final TextView attachNameView;
+    public final TextView titleView;
+    private final RelativeLayout rootLayout;
+    public final View divider;
+    public final LinearLayout attachLayout;
+
+    public LafPublishBinding(android.databinding.e_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = a(bindingComponent, root, 8, includedLayouts, viewsWithIds);
+        this.segmentView = (SegmentView) bindings[3];
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.recyclerView = (RecyclerView) bindings[4];
+        this.titleView = (TextView) bindings[2];
+        this.attachLayout = (LinearLayout) bindings[5];
+        this.attachImage = (ImageView) bindings[6];
+        this.attachNameView = (TextView) bindings[7];
+        this.divider = (View) bindings[0];
+        this.divider.setTag(null);
+        this.contentInput = (EditText) bindings[1];
+        a(root);
+        initDirtyFlags();
+    }
+
+    public static LafPublishBinding bind(View view, android.databinding.e_2 bindingComponent) {
+        if (!"layout/laf_publish_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new LafPublishBinding(bindingComponent, view);
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void initDirtyFlags() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        f();
+    }
+}

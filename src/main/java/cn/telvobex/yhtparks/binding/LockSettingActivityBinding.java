@@ -1,0 +1,70 @@
+package cn.telvobex.yhtparks.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.kyleduo.switchbutton.SwitchButton;
+
+public class LockSettingActivityBinding extends android.databinding.w {
+    private static final android.databinding.af includedLayouts = null;
+    private static final SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131689948, 1);
+        viewsWithIds.put(2131689949, 2);
+    }
+
+    private long dirtyFlags = -1;
+    public final SwitchButton lockSwitch;
+    public final LinearLayout settingsLayout;
+    private final LinearLayout rootLayout;
+    public final View divider;
+
+    public LockSettingActivityBinding(android.databinding.e_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = a(bindingComponent, root, 3, includedLayouts, viewsWithIds);
+        this.settingsLayout = (LinearLayout) bindings[2];
+        this.lockSwitch = (SwitchButton) bindings[1];
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.divider = (View) bindings[0];
+        this.divider.setTag(null);
+        a(root);
+        initDirtyFlags();
+    }
+
+    public static LockSettingActivityBinding bind(View view, android.databinding.e_2 bindingComponent) {
+        if (!"layout/lock_setting_activity_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new LockSettingActivityBinding(bindingComponent, view);
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void initDirtyFlags() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        f();
+    }
+}

@@ -1,0 +1,69 @@
+package cn.telvobex.yhtparks.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class PayShowCodeBinding extends android.databinding.w
+{
+    private static final android.databinding.af sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    public final TextView captionText;
+    public final ImageView firstImage;
+    public final LinearLayout rootLayout;
+    public final ImageView logoImage;
+    private long dirtyFlags;
+    
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.f();
+    }
+    
+    static {
+        sIncludes = null;
+        (sViewsWithIds = new SparseIntArray()).put(2131690077, 1);
+        PayShowCodeBinding.sViewsWithIds.put(2131690078, 2);
+        PayShowCodeBinding.sViewsWithIds.put(2131690079, 3);
+    }
+    
+    // Reports whether any bound value is still waiting to be applied.
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+    
+    // Clears the pending flags; this layout has no bound values.
+    @Override
+    protected void b() {
+        synchronized (this) {
+            final long dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+    }
+    
+    public PayShowCodeBinding(final android.databinding.e_2 component, final View view) {
+        super(component, view, 0);
+        this.dirtyFlags = -1L;
+        final Object[] array = a(component, view, 4, PayShowCodeBinding.sIncludes, PayShowCodeBinding.sViewsWithIds);
+        this.captionText = (TextView)array[1];
+        this.firstImage = (ImageView)array[2];
+        this.rootLayout = (LinearLayout)array[0];
+        this.rootLayout.setTag(null);
+        this.logoImage = (ImageView)array[3];
+        this.a(view);
+        this.invalidateAll();
+    }
+    
+    public static PayShowCodeBinding bind(final View view, final android.databinding.e_2 component) {
+        if ("layout/pay_show_code_0".equals(view.getTag())) {
+            return new PayShowCodeBinding(component, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}

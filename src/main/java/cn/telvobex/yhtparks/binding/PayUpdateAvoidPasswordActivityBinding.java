@@ -1,0 +1,99 @@
+package cn.telvobex.yhtparks.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import cn.telvobex.support.util.UserManager;
+
+public class PayUpdateAvoidPasswordActivityBinding extends android.databinding.w
+{
+    private static final android.databinding.af sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    public final RadioButton option1Radio;
+    public final RadioButton option2Radio;
+    public final RadioButton option3Radio;
+    public final RadioGroup optionGroup;
+    private final RelativeLayout rootLayout;
+    public final Button saveButton;
+    public final TextView hintText;
+    public final View rootView;
+    private long dirtyFlags;
+    
+    static {
+        sIncludes = null;
+        (sViewsWithIds = new SparseIntArray()).put(2131690085, 4);
+        PayUpdateAvoidPasswordActivityBinding.sViewsWithIds.put(2131690027, 5);
+        PayUpdateAvoidPasswordActivityBinding.sViewsWithIds.put(2131690086, 6);
+    }
+    
+    // Applies the pending changes to the views.
+    @Override
+    protected void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 0x1L) != 0x0L && (dirtyFlags & 0x1L) != 0x0L) {
+            if (UserManager.getInstance().isCommonUser()) {
+                dirtyFlags |= 0x4L;
+            }
+            else {
+                dirtyFlags |= 0x2L;
+            }
+        }
+        if ((dirtyFlags & 0x1L) != 0x0L) {
+            android.databinding.a.e_2.a(this.option1Radio, UserManager.getInstance().isCommonUser() ? b(2130837938) : b(2130837936));
+            android.databinding.a.e_2.a(this.option2Radio, UserManager.getInstance().isCommonUser() ? b(2130837938) : b(2130837936));
+            android.databinding.a.e_2.a(this.option3Radio, UserManager.getInstance().isCommonUser() ? b(2130837938) : b(2130837936));
+        }
+    }
+    
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.f();
+    }
+    
+    public PayUpdateAvoidPasswordActivityBinding(final android.databinding.e_2 component, final View view) {
+        super(component, view, 0);
+        this.dirtyFlags = -1L;
+        final Object[] array = a(component, view, 7, PayUpdateAvoidPasswordActivityBinding.sIncludes, PayUpdateAvoidPasswordActivityBinding.sViewsWithIds);
+        this.option1Radio = (RadioButton)array[3];
+        this.option1Radio.setTag(null);
+        this.option2Radio = (RadioButton)array[1];
+        this.option2Radio.setTag(null);
+        this.option3Radio = (RadioButton)array[2];
+        this.option3Radio.setTag(null);
+        this.optionGroup = (RadioGroup)array[5];
+        this.rootLayout = (RelativeLayout)array[0];
+        this.rootLayout.setTag(null);
+        this.saveButton = (Button)array[6];
+        this.hintText = (TextView)array[4];
+        this.rootView = (View)array[0];
+        this.rootView.setTag(null);
+        this.a(view);
+        this.invalidateAll();
+    }
+    
+    public static PayUpdateAvoidPasswordActivityBinding bind(final View view, final android.databinding.e_2 component) {
+        if ("layout/pay_update_avoid_password_activity_0".equals(view.getTag())) {
+            return new PayUpdateAvoidPasswordActivityBinding(component, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+    
+    // Reports whether any bound value is still waiting to be applied.
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+}

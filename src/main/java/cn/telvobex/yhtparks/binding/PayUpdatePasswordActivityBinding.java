@@ -1,0 +1,73 @@
+package cn.telvobex.yhtparks.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import com.jungly.gridpasswordview.GridPasswordView;
+
+public class PayUpdatePasswordActivityBinding extends android.databinding.w
+{
+    private static final android.databinding.af sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final RelativeLayout rootLayout;
+    public final GridPasswordView newPasswordView;
+    public final GridPasswordView confirmPasswordView;
+    public final Button submitButton;
+    public final View rootView;
+    private long dirtyFlags;
+    
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.f();
+    }
+    
+    public PayUpdatePasswordActivityBinding(final android.databinding.e_2 component, final View view) {
+        super(component, view, 0);
+        this.dirtyFlags = -1L;
+        final Object[] array = a(component, view, 4, PayUpdatePasswordActivityBinding.sIncludes, PayUpdatePasswordActivityBinding.sViewsWithIds);
+        this.rootLayout = (RelativeLayout)array[0];
+        this.rootLayout.setTag(null);
+        this.newPasswordView = (GridPasswordView)array[2];
+        this.confirmPasswordView = (GridPasswordView)array[1];
+        this.submitButton = (Button)array[3];
+        this.rootView = (View)array[0];
+        this.rootView.setTag(null);
+        this.a(view);
+        this.invalidateAll();
+    }
+    
+    static {
+        sIncludes = null;
+        (sViewsWithIds = new SparseIntArray()).put(2131690025, 1);
+        PayUpdatePasswordActivityBinding.sViewsWithIds.put(2131690087, 2);
+        PayUpdatePasswordActivityBinding.sViewsWithIds.put(2131690086, 3);
+    }
+    
+    // Reports whether any bound value is still waiting to be applied.
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+    
+    public static PayUpdatePasswordActivityBinding bind(final View view, final android.databinding.e_2 component) {
+        if ("layout/pay_update_password_activity_0".equals(view.getTag())) {
+            return new PayUpdatePasswordActivityBinding(component, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+    
+    // Clears the pending flags; this layout has no bound values.
+    @Override
+    protected void b() {
+        synchronized (this) {
+            final long dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package cn.telvobex.yhtparks.binding;
+
+public class ResMainBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    public final cn.telvobex.support.view.DrawableCenterRadioBtn firstTab;
+    public final cn.telvobex.support.view.DrawableCenterRadioBtn secondTab;
+    public final android.widget.FrameLayout contentFrame;
+    public final cn.telvobex.support.view.LoadingMaskView loadingMask;
+    public final android.widget.TextView titleText;
+    public final android.view.View divider;
+    public final android.widget.LinearLayout topLayout;
+    public final android.widget.RadioGroup tabGroup;
+    public final cn.telvobex.support.view.NoScrollGridView gridView;
+    private final android.widget.RelativeLayout rootLayout;
+    public final android.view.View rootView;
+    private long mDirtyFlags = -1L;
+    static {
+        sViewsWithIds.put(2131689762, 1);
+        sViewsWithIds.put(2131690196, 2);
+        sViewsWithIds.put(2131690197, 3);
+        sViewsWithIds.put(2131690198, 4);
+        sViewsWithIds.put(2131690199, 5);
+        sViewsWithIds.put(2131690200, 6);
+        sViewsWithIds.put(2131690201, 7);
+        sViewsWithIds.put(2131689701, 8);
+        sViewsWithIds.put(2131689614, 9);
+    }
+
+    public ResMainBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        this.firstTab = (cn.telvobex.support.view.DrawableCenterRadioBtn) bindings[6];
+        this.secondTab = (cn.telvobex.support.view.DrawableCenterRadioBtn) bindings[5];
+        this.topLayout = (android.widget.LinearLayout) bindings[1];
+        this.contentFrame = (android.widget.FrameLayout) bindings[7];
+        this.divider = (android.view.View) bindings[3];
+        this.gridView = (cn.telvobex.support.view.NoScrollGridView) bindings[2];
+        this.loadingMask = (cn.telvobex.support.view.LoadingMaskView) bindings[9];
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleText = (android.widget.TextView) bindings[8];
+        this.tabGroup = (android.widget.RadioGroup) bindings[4];
+        this.rootView = (android.view.View) bindings[0];
+        this.rootView.setTag(null);
+        setRootTag(root);
+        markAllDirty();
+    }
+    public void markAllDirty() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    public static ResMainBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/res_main_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ResMainBinding(bindingComponent, view);
+    }
+
+}

@@ -1,0 +1,181 @@
+package cn.telvobex.yhtparks.binding;
+
+import android.databinding.af;
+import android.databinding.e_2;
+import android.databinding.g;
+import android.databinding.w;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import cn.telvobex.yhtparks.model.vo.ResOrderVO;
+
+public class ResOrderListItemBinding extends w {
+
+    private static final af sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    public final LinearLayout itemLayout;
+    private ResOrderVO order;
+    // bit 0x1: order changed, bit 0x2: everything invalidated
+    private long mDirtyFlags = -1L;
+    private final TextView endDescText;
+    private final TextView orderText;
+    public final TextView startTimeText;
+
+    public ResOrderListItemBinding(e_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.itemLayout = (LinearLayout) bindings[0];
+        this.itemLayout.setTag(null);
+        this.endDescText = (TextView) bindings[2];
+        this.endDescText.setTag(null);
+        this.orderText = (TextView) bindings[3];
+        this.orderText.setTag(null);
+        this.startTimeText = (TextView) bindings[1];
+        this.startTimeText.setTag(null);
+        a(root);
+        h();
+    }
+
+    public static ResOrderListItemBinding bind(View view, e_2 bindingComponent) {
+        if (!"layout/res_order_list_item_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ResOrderListItemBinding(bindingComponent, view);
+    }
+
+    public void setOrder(ResOrderVO order) {
+        this.order = order;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        a(28);
+        super.f();
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        String orderStarttime = null;
+        boolean orderStatusEqual2 = false;
+        int orderStatus = 0;
+        String orderEnddesc = null;
+        ResOrderVO order = this.order;
+        int startTimeTextColor = 0;
+        boolean orderStatusEqual1 = false;
+        int orderTextAndroidColorWhite = 0;
+        String orderOrderStr = null;
+        int endDescTextAndroidColorWhite = 0;
+        if ((3 & dirtyFlags) != 0) {
+            if (order != null) {
+                // read order.starttime
+                orderStarttime = order.getStarttime();
+                // read order.status
+                orderStatus = order.getStatus();
+                // read order.enddesc
+                orderEnddesc = order.getEnddesc();
+                // read order.orderStr
+                orderOrderStr = order.getOrderStr();
+            }
+
+            // read order.status == 1
+            orderStatusEqual1 = (orderStatus) == (1);
+            // read order.status == 0
+            boolean orderStatusEqual0 = (orderStatus) == (0);
+            if ((3 & dirtyFlags) != 0) {
+                if (orderStatusEqual1) {
+                    dirtyFlags |= 0x8L;
+                } else {
+                    dirtyFlags |= 0x4L;
+                }
+            }
+            if ((3 & dirtyFlags) != 0) {
+                if (orderStatusEqual0) {
+                    dirtyFlags |= 0x80L;
+                    dirtyFlags |= 0x200L;
+                    dirtyFlags |= 0x800L;
+                } else {
+                    dirtyFlags |= 0x40L;
+                    dirtyFlags |= 0x100L;
+                    dirtyFlags |= 0x400L;
+                }
+            }
+
+            startTimeTextColor = orderStatusEqual0 ? g.a(e(), 2131558573) : g.a(e(), 2131558608);
+            endDescTextAndroidColorWhite = orderStatusEqual0 ? g.a(e(), 2131558583) : g.a(e(), 2131558608);
+            orderTextAndroidColorWhite = orderStatusEqual0 ? g.a(e(), 2131558601) : g.a(e(), 2131558608);
+        }
+        if ((4 & dirtyFlags) != 0) {
+            if (order != null) {
+                // read order.status
+                orderStatus = order.getStatus();
+            }
+
+            // read order.status == 2
+            orderStatusEqual2 = (orderStatus) == (2);
+            if ((4 & dirtyFlags) != 0) {
+                if (orderStatusEqual2) {
+                    dirtyFlags |= 0x2000L;
+                } else {
+                    dirtyFlags |= 0x1000L;
+                }
+            }
+        }
+        Drawable itemLayoutBackground = null;
+        if ((0x1000L & dirtyFlags) != 0) {
+            // read order.status == 3
+            boolean orderStatusEqual3 = (orderStatus) == (3);
+            if ((0x1000L & dirtyFlags) != 0) {
+                if (orderStatusEqual3) {
+                    dirtyFlags |= 0x20L;
+                } else {
+                    dirtyFlags |= 0x10L;
+                }
+            }
+            itemLayoutBackground = orderStatusEqual3 ? b(2130837889) : b(2130837888);
+        }
+        if ((4 & dirtyFlags) != 0) {
+            if (orderStatusEqual2) {
+                itemLayoutBackground = b(2130837887);
+            }
+        } else {
+            itemLayoutBackground = null;
+        }
+        if ((3 & dirtyFlags) != 0) {
+            if (orderStatusEqual1) {
+                itemLayoutBackground = b(2130837890);
+            }
+        } else {
+            itemLayoutBackground = null;
+        }
+        if ((3 & dirtyFlags) != 0) {
+            android.databinding.a.e_2.a(this.itemLayout, itemLayoutBackground);
+            this.endDescText.setTextColor(endDescTextAndroidColorWhite);
+            android.databinding.a.d_2.a(this.endDescText, orderEnddesc);
+            this.orderText.setTextColor(orderTextAndroidColorWhite);
+            android.databinding.a.d_2.a(this.orderText, orderOrderStr);
+            this.startTimeText.setTextColor(startTimeTextColor);
+            android.databinding.a.d_2.a(this.startTimeText, orderStarttime);
+        }
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    public void h() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        f();
+    }
+}

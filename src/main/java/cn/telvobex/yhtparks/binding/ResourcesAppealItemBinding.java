@@ -1,0 +1,118 @@
+package cn.telvobex.yhtparks.binding;
+
+import android.databinding.af;
+import android.databinding.e_2;
+import android.databinding.w;
+import android.databinding.a.d_2;
+import android.support.v7.widget.CardView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import cn.telvobex.yhtparks.model.vo.ReourcesAppealVO;
+
+public class ResourcesAppealItemBinding extends w {
+    private static final af sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private ReourcesAppealVO appeal;
+    public final CardView cardView;
+    private final TextView contentText;
+    public final LinearLayout detailLayout;
+    public final TextView dateLabel;
+    private long dirtyFlags = -1;
+    private final LinearLayout rootLayout;
+    public final TextView publishTimeText;
+    public final TextView resTypeText;
+    private final TextView titleText;
+
+    // view ids mapped to their binding index
+    static {
+        sViewsWithIds.put(2131689642, 5);
+        sViewsWithIds.put(2131689643, 6);
+        sViewsWithIds.put(2131689701, 7);
+    }
+
+    public ResourcesAppealItemBinding(e_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        this.cardView = (CardView) bindings[5];
+        this.detailLayout = (LinearLayout) bindings[6];
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleText = (TextView) bindings[1];
+        this.titleText.setTag(null);
+        this.contentText = (TextView) bindings[2];
+        this.contentText.setTag(null);
+        this.dateLabel = (TextView) bindings[7];
+        this.publishTimeText = (TextView) bindings[4];
+        this.publishTimeText.setTag(null);
+        this.resTypeText = (TextView) bindings[3];
+        this.resTypeText.setTag(null);
+        a(root);
+        h();
+    }
+
+    public static ResourcesAppealItemBinding bind(View view, e_2 bindingComponent) {
+        if ("layout/appeal_list_item_0".equals(view.getTag())) {
+            return new ResourcesAppealItemBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    public void setAppeal(ReourcesAppealVO Appeal) {
+        this.appeal = Appeal;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        a(28);
+        super.f();
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags;
+        String appealCont = null;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String appealTitle = null;
+        String appealResType = null;
+        String appealCountPubTimeAppcompatTextView4StringTelLinearLayoutAndroidStringLinearLayout211String = null;
+        ReourcesAppealVO appeal = this.appeal;
+        String appealPubTime = null;
+        if ((dirtyFlags & 3) != 0) {
+            if (appeal != null) {
+                appealCont = appeal.getCont();
+                appealPubTime = appeal.getPub_time();
+                appealTitle = appeal.getTitle();
+                appealResType = appeal.getRes_type();
+            }
+            appealCountPubTimeAppcompatTextView4StringTelLinearLayoutAndroidStringLinearLayout211String = "\u53d1\u5e03\u65f6\u95f4:" + appealPubTime;
+        }
+        if ((dirtyFlags & 3) != 0) {
+            d_2.a(this.titleText, appealTitle);
+            d_2.a(this.contentText, appealCont);
+            d_2.a(this.publishTimeText, appealCountPubTimeAppcompatTextView4StringTelLinearLayoutAndroidStringLinearLayout211String);
+            d_2.a(this.resTypeText, appealResType);
+        }
+    }
+
+    public void h() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        f();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package cn.telvobex.yhtparks.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import cn.telvobex.yhtparks.R;
+
+public class TopicDetailBinding extends android.databinding.w {
+    private static final android.databinding.af includes = null;
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    private long dirtyFlags = -1L;
+    private final RelativeLayout rootLayout;
+    public final Button submitButton;
+    public final EditText commentEdit;
+    public final LinearLayout listLayout;
+    public final View rootView;
+
+    static {
+        viewsWithIds.put(R.id.list_layout, 1);
+        viewsWithIds.put(R.id.comment_edit, 2);
+        viewsWithIds.put(2131689605, 3);
+    }
+
+    public TopicDetailBinding(android.databinding.e_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = a(bindingComponent, root, 4, includes, viewsWithIds);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.submitButton = (Button) bindings[3];
+        this.commentEdit = (EditText) bindings[2];
+        this.listLayout = (LinearLayout) bindings[1];
+        this.rootView = (View) bindings[0];
+        this.rootView.setTag(null);
+        a(root);
+        invalidateAll();
+    }
+
+    public static TopicDetailBinding bind(View view, android.databinding.e_2 bindingComponent) {
+        if ("layout/topic_detail_0".equals(view.getTag())) {
+            return new TopicDetailBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + ((Object) view.getTag()));
+    }
+
+    @Override
+    protected void b() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        f();
+    }
+}

@@ -1,0 +1,77 @@
+package cn.telvobex.yhtparks.binding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import cn.telvobex.support.view.LoadingMaskView;
+
+public class TopicMainBinding extends ViewDataBinding {
+
+  private static final IncludedLayouts sIncludes = null;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public final LoadingMaskView loadingMask;
+  public final TabLayout tabLayout;
+  public final View rootView;
+  public final ViewPager viewPager;
+  private final RelativeLayout rootLayout;
+  private long dirtyFlags = -1;
+
+  static {
+    sViewsWithIds.put(2131689614, 1);
+    sViewsWithIds.put(2131689658, 2);
+    sViewsWithIds.put(2131689657, 3);
+  }
+
+  public TopicMainBinding(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root, 0);
+    final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+    this.loadingMask = (LoadingMaskView) bindings[1];
+    this.rootLayout = (RelativeLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.tabLayout = (TabLayout) bindings[2];
+    this.rootView = (View) bindings[0];
+    this.rootView.setTag(null);
+    this.viewPager = (ViewPager) bindings[3];
+    a(root);
+    invalidateAll();
+  }
+
+  public static TopicMainBinding bind(View view, DataBindingComponent bindingComponent) {
+    if (!"layout/topic_main_0".equals(view.getTag())) {
+      throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+    return new TopicMainBinding(bindingComponent, view);
+  }
+
+  @Override
+  protected void b() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    // batch finished
+  }
+
+  @Override
+  public boolean c() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    f();
+  }
+}

@@ -1,0 +1,87 @@
+package cn.telvobex.yhtparks.binding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+public class TopicPublishBinding extends ViewDataBinding {
+
+  private static final IncludedLayouts sIncludes = null;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public final RecyclerView recyclerView;
+  public final LinearLayout bottomLayout;
+  public final ImageView imageView;
+  public final TextView submitText;
+  public final View rootView;
+  public final EditText editText;
+  public final TextView titleText;
+  private final RelativeLayout rootLayout;
+  private long dirtyFlags = -1;
+
+  static {
+    sViewsWithIds.put(2131689703, 1);
+    sViewsWithIds.put(2131689778, 2);
+    sViewsWithIds.put(2131689940, 3);
+    sViewsWithIds.put(2131689941, 4);
+    sViewsWithIds.put(2131689942, 5);
+    sViewsWithIds.put(2131689943, 6);
+  }
+
+  public TopicPublishBinding(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root, 0);
+    final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+    this.rootLayout = (RelativeLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.recyclerView = (RecyclerView) bindings[3];
+    this.bottomLayout = (LinearLayout) bindings[4];
+    this.imageView = (ImageView) bindings[5];
+    this.submitText = (TextView) bindings[6];
+    this.rootView = (View) bindings[0];
+    this.rootView.setTag(null);
+    this.editText = (EditText) bindings[2];
+    this.titleText = (TextView) bindings[1];
+    a(root);
+    invalidateAll();
+  }
+
+  public static TopicPublishBinding bind(View view, DataBindingComponent bindingComponent) {
+    if (!"layout/topic_publish_0".equals(view.getTag())) {
+      throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+    return new TopicPublishBinding(bindingComponent, view);
+  }
+
+  @Override
+  protected void b() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    // batch finished
+  }
+
+  @Override
+  public boolean c() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    f();
+  }
+}

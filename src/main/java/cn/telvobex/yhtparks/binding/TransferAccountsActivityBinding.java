@@ -1,0 +1,73 @@
+package cn.telvobex.yhtparks.binding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+public class TransferAccountsActivityBinding extends ViewDataBinding {
+
+  private static final IncludedLayouts sIncludes = null;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public final Button submitButton;
+  public final EditText amountInput;
+  public final ImageView pickerImage;
+  private final LinearLayout rootLayout;
+  private long dirtyFlags = -1;
+
+  static {
+    sViewsWithIds.put(2131690041, 1);
+    sViewsWithIds.put(2131690279, 2);
+    sViewsWithIds.put(2131690280, 3);
+  }
+
+  public TransferAccountsActivityBinding(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root, 0);
+    final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.submitButton = (Button) bindings[3];
+    this.amountInput = (EditText) bindings[1];
+    this.pickerImage = (ImageView) bindings[2];
+    a(root);
+    invalidateAll();
+  }
+
+  public static TransferAccountsActivityBinding bind(View view, DataBindingComponent bindingComponent) {
+    if (!"layout/transfer_accounts_activity_0".equals(view.getTag())) {
+      throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+    return new TransferAccountsActivityBinding(bindingComponent, view);
+  }
+
+  @Override
+  protected void b() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    // batch finished
+  }
+
+  @Override
+  public boolean c() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    f();
+  }
+}

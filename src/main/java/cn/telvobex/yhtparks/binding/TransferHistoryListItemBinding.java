@@ -1,0 +1,73 @@
+package cn.telvobex.yhtparks.binding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import cn.telvobex.support.view.CircleImageView;
+
+public class TransferHistoryListItemBinding extends ViewDataBinding {
+
+  private static final IncludedLayouts sIncludes = null;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public final CircleImageView avatarImage;
+  public final TextView amountText;
+  public final TextView titleText;
+  private final LinearLayout rootLayout;
+  private long dirtyFlags = -1;
+
+  static {
+    sViewsWithIds.put(2131689695, 1);
+    sViewsWithIds.put(2131690038, 2);
+    sViewsWithIds.put(2131689640, 3);
+  }
+
+  public TransferHistoryListItemBinding(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root, 0);
+    final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+    this.avatarImage = (CircleImageView) bindings[1];
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.amountText = (TextView) bindings[3];
+    this.titleText = (TextView) bindings[2];
+    a(root);
+    invalidateAll();
+  }
+
+  public static TransferHistoryListItemBinding bind(View view, DataBindingComponent bindingComponent) {
+    if (!"layout/transfer_history_list_item_0".equals(view.getTag())) {
+      throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+    return new TransferHistoryListItemBinding(bindingComponent, view);
+  }
+
+  @Override
+  protected void b() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    // batch finished
+  }
+
+  @Override
+  public boolean c() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x2L;
+    }
+    f();
+  }
+}

@@ -1,0 +1,16 @@
+package cn.telvobex.yhtparks.function.find;
+
+import cn.telvobex.support.view.OnRetryListener;
+
+class ActDetailRefreshListener implements OnRetryListener {
+    final ActDetailActivity2 activity;
+
+    ActDetailRefreshListener(ActDetailActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRetry() {
+        activity.reload();
+    }
+}

@@ -1,0 +1,26 @@
+package cn.telvobex.yhtparks.function.find;
+
+import android.support.design.widget.AppBarLayout;
+
+import cn.telvobex.support.component.appbar.AppBarState;
+import cn.telvobex.support.component.appbar.AppBarStateChangeListener;
+
+class ActDetailToolbarListener extends AppBarStateChangeListener {
+    final ActDetailActivity2 activity;
+
+    ActDetailToolbarListener(ActDetailActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStateChanged(AppBarLayout appBarLayout, AppBarState state) {
+        switch (state) {
+            case COLLAPSED:
+                activity.setToolbarTitle(activity.getString(2131230912));
+                break;
+            default:
+                activity.setToolbarTitle("");
+                break;
+        }
+    }
+}

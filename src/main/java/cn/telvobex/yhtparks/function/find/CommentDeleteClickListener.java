@@ -1,0 +1,21 @@
+package cn.telvobex.yhtparks.function.find;
+
+import android.content.DialogInterface;
+
+import cn.telvobex.yhtparks.model.vo.CommentVO;
+
+class CommentDeleteClickListener implements DialogInterface.OnClickListener {
+    final ActDetailActivity2 activity;
+    final CommentVO comment;
+
+    CommentDeleteClickListener(ActDetailActivity2 activity, CommentVO comment) {
+        this.activity = activity;
+        this.comment = comment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        activity.deleteComment(comment);
+    }
+}

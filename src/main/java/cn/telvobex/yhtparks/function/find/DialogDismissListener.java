@@ -1,0 +1,16 @@
+package cn.telvobex.yhtparks.function.find;
+
+import android.content.DialogInterface;
+
+class DialogDismissListener implements DialogInterface.OnClickListener {
+    final ActDetailActivity2 activity;
+
+    DialogDismissListener(ActDetailActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,5 @@
+package cn.telvobex.yhtparks.function.find;
+
+interface Refreshable {
+    void reload();
+}

@@ -1,0 +1,6 @@
+package cn.telvobex.yhtparks.function.find;
+
+interface Refreshable2 {
+
+    void refresh();
+}

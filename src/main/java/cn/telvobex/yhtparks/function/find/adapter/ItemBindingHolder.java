@@ -1,0 +1,7 @@
+package cn.telvobex.yhtparks.function.find.adapter;
+
+import cn.telvobex.yhtparks.binding.TopicHotItemBinding;
+
+public class ItemBindingHolder {
+    public TopicHotItemBinding binding;
+}

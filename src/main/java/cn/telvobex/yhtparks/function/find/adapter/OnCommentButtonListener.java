@@ -1,0 +1,5 @@
+package cn.telvobex.yhtparks.function.find.adapter;
+
+public interface OnCommentButtonListener {
+    void onCommentButtonClick();
+}

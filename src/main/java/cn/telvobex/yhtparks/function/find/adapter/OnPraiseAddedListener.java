@@ -1,0 +1,5 @@
+package cn.telvobex.yhtparks.function.find.adapter;
+
+public interface OnPraiseAddedListener {
+    void onPraiseAdded();
+}

@@ -1,0 +1,21 @@
+package cn.telvobex.yhtparks.function.find.adapter;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
+import android.view.View;
+
+class RotationResetListener extends AnimatorListenerAdapter {
+    final TopicDetailAdapter adapter;
+
+    RotationResetListener(TopicDetailAdapter topicDetailAdapter) {
+        adapter = topicDetailAdapter;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator anim) {
+        super.onAnimationEnd(anim);
+        View view = (View) ((ObjectAnimator) anim).getTarget();
+        view.setRotationY(0f);
+    }
+}

@@ -1,0 +1,20 @@
+package cn.telvobex.yhtparks.function.find.adapter;
+
+import android.view.View;
+
+class TopicCommentClickListener2 implements View.OnClickListener {
+    final int position;
+    final TopicDetailAdapter adapter;
+
+    TopicCommentClickListener2(TopicDetailAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (adapter.topicCommentListener != null) {
+            adapter.topicCommentListener.onTopicCommentClick(adapter.getItem(position).getCom());
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package cn.telvobex.yhtparks.function.pay;
+
+import cn.telvobex.support.view.ConfirmDialogListener;
+
+class RechargeStateListener implements ConfirmDialogListener {
+    final RechargeActivity activity;
+
+    RechargeStateListener(RechargeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirm() {
+        this.activity.confirmRecharge();
+    }
+
+    @Override
+    public void onCancel() {
+    }
+}

@@ -1,0 +1,59 @@
+package cn.telvobex.yhtparks.function.pay;
+
+import android.graphics.Color;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import cn.telvobex.yhtparks.R;
+import cn.telvobex.yhtparks.utils.ToastUtils;
+
+class TransferAmountWatcher implements TextWatcher {
+    private boolean initialized;
+
+    final TransferAccountsDetailActivity activity;
+
+    TransferAmountWatcher(TransferAccountsDetailActivity activity) {
+        this.activity = activity;
+        initialized = true;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+
+        if (charSequence.length() != 0){
+            activity.binding.clearIcon.setVisibility(View.VISIBLE);
+            activity.binding.confirmButton.setBackgroundResource(R.drawable.shape_transfer_button_enabled);
+            activity.binding.confirmButton.setTextColor(Color.parseColor("#000000"));
+            activity.binding.confirmButton.setClickable(true);
+
+            if ("0".equals(charSequence.toString())){
+                activity.binding.confirmButton.setBackgroundResource(R.drawable.shape_transfer_button_disabled);
+                activity.binding.confirmButton.setClickable(false);
+                activity.binding.confirmButton.setTextColor(Color.parseColor("#cacaca"));
+            }
+
+            if (Float.parseFloat(charSequence.toString()) > Float.parseFloat(activity.getIntent().getStringExtra(TransferAccountsDetailActivity.EXTRA_MAX_TRANSFER))){
+                ToastUtils.showToast("超过转账额度");
+                activity.binding.confirmButton.setBackgroundResource(R.drawable.shape_transfer_button_disabled);
+                activity.binding.confirmButton.setTextColor(Color.parseColor("#cacaca"));
+                activity.binding.confirmButton.setClickable(false);
+            }
+        }else {
+            activity.binding.clearIcon.setVisibility(View.GONE);
+            activity.binding.confirmButton.setBackgroundResource(R.drawable.shape_transfer_button_disabled);
+            activity.binding.confirmButton.setTextColor(Color.parseColor("#cacaca"));
+            activity.binding.confirmButton.setClickable(false);
+
+        }
+    }
+
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+}

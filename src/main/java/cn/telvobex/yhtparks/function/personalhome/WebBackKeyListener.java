@@ -1,0 +1,28 @@
+package cn.telvobex.yhtparks.function.personalhome;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+class WebBackKeyListener implements View.OnKeyListener {
+
+    final WebPageFragment fragment;
+
+    WebBackKeyListener(WebPageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && fragment.webView != null && fragment.webView.canGoBack()) {    //返回键退回
+                fragment.webView.goBack();
+            } else {
+                fragment.getActivity().onBackPressed();
+            }
+        } else {
+            return fragment.getActivity().onKeyDown(keyCode, event);
+        }
+
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package cn.telvobex.yhtparks.function.resource.adapter;
+
+import cn.telvobex.yhtparks.model.vo.ReourcesAppealVO;
+
+public interface AppealClickListener {
+    void onAppealClick(ReourcesAppealVO appeal);
+}

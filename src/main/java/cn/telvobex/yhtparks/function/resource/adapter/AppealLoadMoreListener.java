@@ -1,0 +1,5 @@
+package cn.telvobex.yhtparks.function.resource.adapter;
+
+public interface AppealLoadMoreListener {
+    void onLoadMore();
+}

@@ -1,0 +1,7 @@
+package cn.telvobex.yhtparks.function.resource.adapter;
+
+import cn.telvobex.yhtparks.model.vo.EnterpriseReourcesVO;
+
+public interface EnterpriseClickListener {
+    void onEnterpriseClick(EnterpriseReourcesVO vo);
+}

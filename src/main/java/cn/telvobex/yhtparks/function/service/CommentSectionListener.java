@@ -1,0 +1,5 @@
+package cn.telvobex.yhtparks.function.service;
+
+interface CommentSectionListener {
+    public void showCommentSection();
+}

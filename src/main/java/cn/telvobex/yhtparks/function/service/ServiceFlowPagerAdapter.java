@@ -1,0 +1,37 @@
+package cn.telvobex.yhtparks.function.service;
+
+import android.app.Fragment;
+import android.app.FragmentManager;
+import android.support.v13.app.i;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class ServiceFlowPagerAdapter extends i {
+    private final List<Fragment> fragments = new ArrayList<>();
+    private final List<String> titles = new ArrayList<>();
+
+    public ServiceFlowPagerAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    @Override
+    public Fragment a(int position) {
+        return fragments.get(position);
+    }
+
+    public void addFragment(Fragment fragment, String title) {
+        fragments.add(fragment);
+        titles.add(title);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
+    }
+}

@@ -1,0 +1,20 @@
+package cn.telvobex.yhtparks.function.service.adapter;
+
+import android.view.View;
+
+import cn.telvobex.yhtparks.model.vo.CommentVO;
+
+class CommentClickListener implements View.OnClickListener {
+    final CommentsAdapter adapter;
+    CommentClickListener(CommentsAdapter adapter1) {
+        this.adapter = adapter1;
+    }
+    @Override
+    public void onClick(View v) {
+        CommentVO tag = (CommentVO) v.getTag();
+        if (adapter.commentClickListener != null)
+        {
+            adapter.commentClickListener.onCommentClick(tag);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package cn.telvobex.yhtparks.function.service.adapter;
+
+import android.view.View;
+
+import cn.telvobex.yhtparks.function.service.ProviderDetailActivity;
+import cn.telvobex.yhtparks.model.vo.ProviderVO;
+
+class ProviderClickListener implements View.OnClickListener {
+    final ProvidersAdapter adapter;
+    ProviderClickListener(ProvidersAdapter adapter1) {
+        this.adapter = adapter1;
+    }
+    @Override
+    public void onClick(View v) {
+        ProviderVO vo = (ProviderVO) v.getTag();
+        adapter.context.startActivity(ProviderDetailActivity.newIntent(adapter.context, vo));
+    }
+}

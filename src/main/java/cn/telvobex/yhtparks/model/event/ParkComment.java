@@ -1,0 +1,5 @@
+package cn.telvobex.yhtparks.model.event;
+
+public class ParkComment {
+
+}

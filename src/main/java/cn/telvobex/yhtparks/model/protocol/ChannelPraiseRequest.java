@@ -1,0 +1,24 @@
+package cn.telvobex.yhtparks.model.protocol;
+
+import cn.telvobex.support.http.base.Request;
+
+/**
+ * 点赞
+ */
+public class ChannelPraiseRequest extends Request {
+    
+    private String channelDetailId;
+    private String openKey;
+
+    public ChannelPraiseRequest() {
+        super.setNamespace("ChannelPraiseRequest");
+    }
+
+    public String getChannelDetailId() {
+        return channelDetailId;
+    }
+
+    public void setChannelDetailId(String channelDetailId) {
+        this.channelDetailId = channelDetailId;
+    }
+}

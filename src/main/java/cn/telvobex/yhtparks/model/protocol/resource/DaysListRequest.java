@@ -1,0 +1,23 @@
+package cn.telvobex.yhtparks.model.protocol.resource;
+
+import cn.telvobex.support.util.UserInfoHelper;
+import cn.telvobex.support.http.base.Request;
+
+public class DaysListRequest extends Request {
+
+    private String openKey;
+
+    public DaysListRequest() {
+        super.setNamespace("DaysListRequest");
+        openKey = UserInfoHelper.getOpenKey();
+    }
+
+    public String getOpenKey() {
+        return openKey;
+    }
+
+    public void setOpenKey(String openKey) {
+        this.openKey = openKey;
+    }
+
+}

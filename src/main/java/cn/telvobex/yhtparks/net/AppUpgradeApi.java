@@ -1,0 +1,15 @@
+package cn.telvobex.yhtparks.net;
+
+import cn.telvobex.yhtparks.model.protocol.AppUpgradeRequest;
+import cn.telvobex.yhtparks.model.protocol.AppUpgradeResponse;
+
+import d.j;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface AppUpgradeApi {
+
+    @POST("/mobile")
+    j<AppUpgradeResponse> upgrade(@Body AppUpgradeRequest request);
+}
