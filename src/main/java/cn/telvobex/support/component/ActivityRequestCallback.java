@@ -1,10 +1,10 @@
 package cn.telvobex.support.component;
 
-import cn.telvobex.support.http.ResponseCallback;
+import cn.telvobex.support.http.ModelHandler;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
 
-class ActivityRequestCallback extends ResponseCallback {
+class ActivityRequestCallback extends ModelHandler {
 
     final BaseActivity activity;
     final Request request;
@@ -16,14 +16,14 @@ class ActivityRequestCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(Response result) {
-        super.onSuccess(result);
+    public void onResponse(Response result) {
+        super.onResponse(result);
         activity.onResponse(request, result);
     }
 
     @Override
-    public void onFailure(String code, String message) {
-        super.onFailure(code, message);
+    public void onRequestFailed(String code, String message) {
+        super.onRequestFailed(code, message);
         activity.onFailure(request, code, message);
     }
 }

@@ -87,7 +87,7 @@ public abstract class BaseListActivity extends BaseActivity implements OnRetryLi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         onPreCreate();
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_base_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.base_list_activity);
         binding.setActivity(this);
         listView = binding.listView;
         adapter = createAdapter();

@@ -209,7 +209,7 @@ public abstract class BaseRecyclerViewActivity extends BaseActivity implements R
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         onPreCreate();
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_base_recyclerview);
+        binding = DataBindingUtil.setContentView(this, R.layout.base_recycler_view_activity);
         binding.setActivity(this);
         recyclerView = binding.recyclerView;
         adapter = createAdapter();

@@ -105,7 +105,7 @@ public abstract class BaseRecyclerViewWithHeaderActivity extends BaseActivity im
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		onPreCreate();
-		binding = DataBindingUtil.setContentView(this, R.layout.activity_base_recyclerview_header);
+		binding = DataBindingUtil.setContentView(this, R.layout.base_recycler_view_header_activity);
 		binding.setActivity(this);
 		recyclerView = binding.recyclerView;
 		adapter = createAdapter();

@@ -69,7 +69,7 @@ public abstract class BaseTabActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_base_tab);
+        binding = DataBindingUtil.setContentView(this, R.layout.base_tab_activity);
         setupToolbar(binding, true);
         setToolbarTitle(getIntent().getStringExtra(EXTRA_TAB_PARAM));
 

@@ -30,7 +30,7 @@ public class ShopWebViewActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.shop_webview);
+        binding = DataBindingUtil.setContentView(this, R.layout.shop_webview_activity);
         setupToolbar(binding, true);
 
         String title = getIntent().getStringExtra(EXTRA_TITLE);
@@ -44,7 +44,7 @@ public class ShopWebViewActivity extends BaseActivity {
 
         String url = getIntent().getStringExtra(EXTRA_URL);
         ShopWebViewFragment fragment = ShopWebViewFragment.newInstance(url);
-        getFragmentManager().beginTransaction().replace(R.id.content, fragment).commit();
+        getFragmentManager().beginTransaction().replace(R.id.web_container, fragment).commit();
 
 
     }

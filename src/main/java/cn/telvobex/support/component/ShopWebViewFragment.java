@@ -33,9 +33,12 @@ import cn.telvobex.yhtparks.model.vo.OrderInfo;
 import cn.telvobex.yhtparks.utils.JStoIntentUtils;
 import cn.telvobex.yhtparks.wxapi.WXPayEntryActivity;
 
+import com.google.gson.Gson;
 import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
+
+import de.greenrobot.event.EventBus;
 
 public class ShopWebViewFragment extends BaseFragment {
     public WebView webView;
@@ -94,14 +97,14 @@ public class ShopWebViewFragment extends BaseFragment {
         public void runOnAndroidJavaScript(String action, String json) {
             Intent intent = null;
             if ("ALIPAY".equals(action)) {
-                ProduceJson produce = new com.a.a.k().a(json, ProduceJson.class);
+                ProduceJson produce = new Gson().fromJson(json, ProduceJson.class);
                 notifyUrl = produce.getNotify_url();
                 requestAliPayOrder(produce.getOut_trade_no(), produce.getBody(), produce.getSubject(), produce.getTotal_fee(), produce.getNotify_url());
             } else if ("WEIXINPAY".equals(action)) {
-                ProduceJson produce = new com.a.a.k().a(json, ProduceJson.class);
+                ProduceJson produce = new Gson().fromJson(json, ProduceJson.class);
                 startWeixinPay(produce);
             } else if ("YQPAY".equals(action)) {
-                YqShoppingOrderRequest request = new com.a.a.k().a(json, YqShoppingOrderRequest.class);
+                YqShoppingOrderRequest request = new Gson().fromJson(json, YqShoppingOrderRequest.class);
                 sendRequest(request, YqShoppingOrderResponse.class);
                 handler.sendEmptyMessage(refreshMessage);
             } else {
@@ -186,8 +189,8 @@ public class ShopWebViewFragment extends BaseFragment {
     }
 
     @Override
-    protected void onRequestResult(Request request, Response result) {
-        super.onRequestResult(request, result);
+    protected void onResponse(Request request, Response result) {
+        super.onResponse(request, result);
         hideLoadingDialog();
         if (request instanceof GenerateShopOrderRequest) {
             // 商城获取支付宝的订单信息返回
@@ -215,8 +218,8 @@ public class ShopWebViewFragment extends BaseFragment {
     }
 
     @Override
-    protected void onRequestFailure(Request request, String code, String message) {
-        super.onRequestFailure(request, code, message);
+    protected void onFailure(Request request, String code, String message) {
+        super.onFailure(request, code, message);
     }
 
 
@@ -229,7 +232,7 @@ public class ShopWebViewFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        de.a.a.c_2.a().a(this);
+        EventBus.getDefault().register(this);
         View shopView = inflater.inflate(R.layout.fragment_shop_webview, container, false);
         progressBar = (ProgressBar) shopView.findViewById(R.id.progressBar);
         webView = (WebView) shopView.findViewById(R.id.web_fragment_webview);

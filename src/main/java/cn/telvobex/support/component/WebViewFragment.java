@@ -17,6 +17,8 @@ import cn.telvobex.yhtparks.model.event.CodeHolder;
 import cn.telvobex.yhtparks.utils.JStoIntentUtils;
 import cn.telvobex.yhtparks.utils.ToastUtils;
 
+import de.greenrobot.event.EventBus;
+
 public class WebViewFragment extends BaseFragment {
     WebView webView;
 
@@ -82,7 +84,7 @@ public class WebViewFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        de.a.a.c_2.a().a(this);
+        EventBus.getDefault().register(this);
         View webView = inflater.inflate(R.layout.fragment_shop_webview, container, false);
         this.webView = (WebView) webView.findViewById(R.id.web_fragment_webview);
         configureWebView(this.webView);

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import cn.telvobex.MyApplication;
-import cn.telvobex.yhtparks.data.UserRepository;
+import cn.telvobex.yhtparks.db.UserRepository;
 import cn.telvobex.yhtparks.model.vo.UserVO;
 
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;

@@ -2,9 +2,9 @@ package cn.telvobex.support.gallery;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.av;
+import android.support.v4.app.FragmentPagerAdapter;
 
-class GalleryPagerAdapter extends av {
+class GalleryPagerAdapter extends FragmentPagerAdapter {
     final GalleryAnimationActivity activity;
 
     public GalleryPagerAdapter(GalleryAnimationActivity activity, FragmentManager fm) {
@@ -13,7 +13,7 @@ class GalleryPagerAdapter extends av {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return activity.fragmentCache.get(position) == null ? ImageFragment.newInstance(activity.imageUrls[position]) : activity.fragmentCache.get(position);
     }
 

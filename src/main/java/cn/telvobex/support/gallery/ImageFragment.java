@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cn.telvobex.support.util.ImageLoader;
+import cn.telvobex.support.component.ImageLoader;
 import cn.telvobex.support.view.DonutProgress;
 import cn.telvobex.yhtparks.R;
 

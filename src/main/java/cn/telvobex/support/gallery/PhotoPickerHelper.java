@@ -98,9 +98,9 @@ public class PhotoPickerHelper {
 
     public void pickPhoto() {
         PhotoPickerIntent intent = new PhotoPickerIntent(activity);
-        intent.a(1);
-        intent.a(true);
-        intent.b(false);
+        intent.setPhotoCount(1);
+        intent.setShowCamera(true);
+        intent.setShowGif(false);
         activity.startActivityForResult(intent, REQUEST_PICK_PHOTO);
     }
 }

@@ -8,7 +8,7 @@ import cn.telvobex.support.http.multipart.AttachmentUpdateResponse;
 
 import com.google.gson.GsonBuilder;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 import org.json.JSONObject;
 
 public class FileUploadHandler<T extends Response> extends ModelHandler<T> {

@@ -10,7 +10,7 @@ import com.loopj.android.http.TextHttpResponseHandler;
 
 import java.lang.reflect.ParameterizedType;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 import rx.Observable;
 import rx.Observer;

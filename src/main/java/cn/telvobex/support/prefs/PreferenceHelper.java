@@ -5,17 +5,17 @@ import android.content.SharedPreferences;
 
 import cn.telvobex.MyApplication;
 
-import com.a.a.k;
+import com.google.gson.Gson;
 
 public class PreferenceHelper {
     private static PreferenceHelper instance;
 
     private static String prefsName = "User_Preferences";
     private SharedPreferences preferences;
-    private k gson;
+    private Gson gson;
 
     private PreferenceHelper() {
-        gson = new k();
+        gson = new Gson();
         preferences = MyApplication.getInstance().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
     }
 

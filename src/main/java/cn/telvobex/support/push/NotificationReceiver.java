@@ -11,7 +11,9 @@ import cn.telvobex.yhtparks.model.event.ParkFeedback;
 import cn.telvobex.yhtparks.model.event.ParkComment;
 import cn.jpush.android.api.JPushInterface;
 
-import com.a.a.t;
+import com.google.gson.GsonBuilder;
+
+import de.greenrobot.event.EventBus;
 
 public class NotificationReceiver extends BroadcastReceiver {
 
@@ -23,7 +25,7 @@ public class NotificationReceiver extends BroadcastReceiver {
             Bundle bundle = intent.getExtras();
             if (JPushInterface.ACTION_REGISTRATION_ID.equals(intent.getAction())) {
             } else if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(intent.getAction())) {
-                de.a.a.c_2.a().c(new ParkComment());
+                EventBus.getDefault().post(new ParkComment());
             } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
                 openNotification(context, bundle);
             } else if ("cn.telvobex.support.push.NotificationReceiver.ACTION_NOTIFICATION_CANCEL".equals(intent.getAction())) {
@@ -51,12 +53,12 @@ public class NotificationReceiver extends BroadcastReceiver {
         if (StringUtils.isEmpty(content)) {
             return new NotificationMessage();
         } else {
-            t gson = new t();
-            return gson.a().a(content, NotificationMessage.class);
+            GsonBuilder gson = new GsonBuilder();
+            return gson.create().fromJson(content, NotificationMessage.class);
         }
     }
 
     private void postPayEvent(Bundle bundle) {
-        de.a.a.c_2.a().c(new ParkFeedback());
+        EventBus.getDefault().post(new ParkFeedback());
     }
 }

@@ -82,8 +82,8 @@ public class UiUtils {
 
     public static void upgrade(BaseActivity activity) {
         activity.showLoadingDialog();
-        com.umeng.update.c_2.a(MyApplication.getInstance());
-        com.umeng.update.c_2.b(false);
-        com.umeng.update.c_2.a(new UpdateCallback(activity));
+        com.umeng.update.UmengUpdateAgent.update(MyApplication.getInstance());
+        com.umeng.update.UmengUpdateAgent.setUpdateOnlyWifi(false);
+        com.umeng.update.UmengUpdateAgent.setUpdateListener(new UpdateCallback(activity));
     }
 }

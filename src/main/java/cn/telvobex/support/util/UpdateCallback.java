@@ -2,7 +2,7 @@ package cn.telvobex.support.util;
 
 import cn.telvobex.support.component.BaseActivity;
 
-final class UpdateCallback implements com.umeng.update.l {
+final class UpdateCallback implements com.umeng.update.UmengUpdateListener {
     final BaseActivity activity;
 
     UpdateCallback(BaseActivity activity) {
@@ -10,9 +10,9 @@ final class UpdateCallback implements com.umeng.update.l {
     }
 
     @Override
-    public void a(int updateStatus, com.umeng.update.p updateInfo) {
-        com.umeng.update.c_2.c(false);
-        com.umeng.update.c_2.a(new UpdateStatusHandler(this));
-        com.umeng.update.c_2.b(activity);
+    public void onUpdateReturned(int updateStatus, com.umeng.update.UpdateResponse updateInfo) {
+        com.umeng.update.UmengUpdateAgent.setUpdateAutoPopup(false);
+        com.umeng.update.UmengUpdateAgent.setUpdateListener(new UpdateStatusHandler(this));
+        com.umeng.update.UmengUpdateAgent.forceUpdate(activity);
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import cn.telvobex.yhtparks.utils.ToastUtils;
 
-class UpdateStatusHandler implements com.umeng.update.l {
+class UpdateStatusHandler implements com.umeng.update.UmengUpdateListener {
     final UpdateCallback outerCallback;
 
     UpdateStatusHandler(UpdateCallback callback) {
@@ -12,12 +12,12 @@ class UpdateStatusHandler implements com.umeng.update.l {
     }
 
     @Override
-    public void a(int updateStatus, com.umeng.update.p updateInfo) {
+    public void onUpdateReturned(int updateStatus, com.umeng.update.UpdateResponse updateInfo) {
         outerCallback.activity.hiddenLoadingDialog();
         Log.e("UmengUpdateAgent", "updateStatus==" + updateStatus);
         switch (updateStatus) {
             case 0:
-                com.umeng.update.c_2.a(outerCallback.activity, updateInfo);
+                com.umeng.update.UmengUpdateAgent.showUpdateDialog(outerCallback.activity, updateInfo);
                 break;
             case 1:
                 ToastUtils.showToast("当前已是最新版本");

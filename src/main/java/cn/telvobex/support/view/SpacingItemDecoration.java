@@ -3,11 +3,9 @@ package cn.telvobex.support.view;
 import android.graphics.Rect;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.eo;
-import android.support.v7.widget.fc;
 import android.view.View;
 
-public class SpacingItemDecoration extends eo {
+public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     private int spacing;
 
@@ -16,12 +14,12 @@ public class SpacingItemDecoration extends eo {
     }
 
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, fc state) {
-        int position = parent.d(view);
-        int count = state.e();
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
+        int count = state.getItemCount();
         boolean isTheLast = (count - 1) == position ? true : false;
 
-        int orientation = ((LinearLayoutManager) parent.getLayoutManager()).f();
+        int orientation = ((LinearLayoutManager) parent.getLayoutManager()).getOrientation();
         //垂直
         if (orientation == LinearLayoutManager.VERTICAL) {
             outRect.left = spacing;

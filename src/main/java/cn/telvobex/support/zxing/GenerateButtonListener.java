@@ -18,7 +18,7 @@ class GenerateButtonListener implements View.OnClickListener {
         if (!content.equals("")) {
             int dimension = 350;
 
-            Bitmap bitmap = com.xys.libzxing.zxing.c.b_2.a(content, dimension, dimension,
+            Bitmap bitmap = com.xys.libzxing.zxing.encoding.EncodingUtils.createQRCode(content, dimension, dimension,
                     activity.logoCheck.isChecked() ? BitmapFactory.decodeResource(activity.getResources(), 2130903040) : null);
             activity.qrImage.setImageBitmap(bitmap);
         } else {

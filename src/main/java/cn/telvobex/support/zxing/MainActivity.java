@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import cn.telvobex.yhtparks.R;
+
 public class MainActivity extends Activity {
 
     EditText inputEdit;

@@ -1,18 +1,17 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
-import android.databinding.a.d_2;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public class AboutActivityBinding extends w {
+public class AboutActivityBinding extends ViewDataBinding {
 
-    private static final af sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final TextView titleText;
     public final LinearLayout headerLayout;
@@ -25,9 +24,9 @@ public class AboutActivityBinding extends w {
     private long mDirtyFlags = -1L;
     private final LinearLayout rootLayout;
 
-    public AboutActivityBinding(e_2 bindingComponent, View root) {
+    public AboutActivityBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] views = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.titleText = (TextView) views[7];
         this.headerLayout = (LinearLayout) views[4];
         this.contentText = (TextView) views[6];
@@ -38,8 +37,8 @@ public class AboutActivityBinding extends w {
         this.versionText = (TextView) views[1];
         this.versionText.setTag(null);
         this.buttonLayout = (LinearLayout) views[3];
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -53,7 +52,7 @@ public class AboutActivityBinding extends w {
         sViewsWithIds.put(2131689600, 7);
     }
 
-    public static AboutActivityBinding bind(View view, e_2 bindingComponent) {
+    public static AboutActivityBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/about_activity_0".equals(view.getTag())) {
             return new AboutActivityBinding(bindingComponent, view);
         }
@@ -65,12 +64,22 @@ public class AboutActivityBinding extends w {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(27);
-        super.f();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -79,15 +88,15 @@ public class AboutActivityBinding extends w {
         String version = this.version;
         String stringMerge = null;
         if ((dirtyFlags & 3) != 0) {
-            stringMerge = (this.e().getResources().getString(2131230922) + this.e().getResources().getString(2131231322)) + version;
+            stringMerge = (this.getRoot().getResources().getString(2131230922) + this.getRoot().getResources().getString(2131231322)) + version;
         }
         if ((dirtyFlags & 3) != 0) {
-            d_2.a(this.versionText, stringMerge);
+            TextViewBindingAdapter.setText(this.versionText, stringMerge);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -96,10 +105,10 @@ public class AboutActivityBinding extends w {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 }

@@ -66,7 +66,7 @@ public class ActDetail2Binding extends android.databinding.ViewDataBinding {
         this.toolbar = ((Toolbar) bindings[8]);
         this.titleText = ((TextView) bindings[9]);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
     
     public static ActDetail2Binding bind(View view, DataBindingComponent component) {
@@ -85,6 +85,16 @@ public class ActDetail2Binding extends android.databinding.ViewDataBinding {
         super.requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -118,12 +128,12 @@ public class ActDetail2Binding extends android.databinding.ViewDataBinding {
         return false;
     }
     
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        includeHeader.markAllDirty();
-        includeComment.markAllDirty();
+        includeHeader.invalidateAll();
+        includeComment.invalidateAll();
         requestRebind();
     }
 }

@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 
 import cn.telvobex.yhtparks.R;
 
-public class ActDetailBinding extends android.databinding.w {
+public class ActDetailBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.af sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -26,9 +26,9 @@ public class ActDetailBinding extends android.databinding.w {
     private final RelativeLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public ActDetailBinding(android.databinding.e_2 bindingComponent, View root) {
+    public ActDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.confirmButton = (Button) bindings[3];
@@ -36,11 +36,11 @@ public class ActDetailBinding extends android.databinding.w {
         this.contentLayout = (LinearLayout) bindings[1];
         this.rootView = (View) bindings[0];
         this.rootView.setTag(null);
-        a(root);
-        initDirtyFlags();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ActDetailBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static ActDetailBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/act_detail_0".equals(view.getTag())) {
             throw new RuntimeException(
                     "view tag isn't correct on view:" + view.getTag());
@@ -49,7 +49,17 @@ public class ActDetailBinding extends android.databinding.w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -59,16 +69,16 @@ public class ActDetailBinding extends android.databinding.w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 }

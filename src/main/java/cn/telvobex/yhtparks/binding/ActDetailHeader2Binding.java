@@ -1,8 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,9 +12,9 @@ import android.widget.TextView;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.model.protocol.ActivityDetailResponse;
 
-public class ActDetailHeader2Binding extends w {
+public class ActDetailHeader2Binding extends ViewDataBinding {
 
-    private static final af sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,9 +38,9 @@ public class ActDetailHeader2Binding extends w {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public ActDetailHeader2Binding(e_2 bindingComponent, View root) {
+    public ActDetailHeader2Binding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.addressText = (TextView) bindings[4];
         this.addressText.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -58,11 +57,11 @@ public class ActDetailHeader2Binding extends w {
         this.nameText = (TextView) bindings[1];
         this.nameText.setTag(null);
         this.headerLayout = (RelativeLayout) bindings[7];
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ActDetailHeader2Binding bind(View root, e_2 bindingComponent) {
+    public static ActDetailHeader2Binding bind(View root, DataBindingComponent bindingComponent) {
         if (!"layout/act_detail_header2_0".equals(root.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + root.getTag());
         }
@@ -74,12 +73,22 @@ public class ActDetailHeader2Binding extends w {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(28);
-        super.f();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -111,27 +120,27 @@ public class ActDetailHeader2Binding extends w {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.a.d_2.a(this.addressText, activeAddress);
-            android.databinding.a.d_2.a(this.joinCountText, joinCountStr);
-            android.databinding.a.d_2.a(this.actionButton, btnStr);
-            android.databinding.a.d_2.a(this.organizerText, activeOrganizer);
-            android.databinding.a.d_2.a(this.startTimeText, startTimeStr);
-            android.databinding.a.d_2.a(this.nameText, activeName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, activeAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.joinCountText, joinCountStr);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, btnStr);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.organizerText, activeOrganizer);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, startTimeStr);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, activeName);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
 }

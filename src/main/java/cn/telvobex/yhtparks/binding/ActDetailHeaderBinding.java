@@ -1,9 +1,8 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.a.d_2;
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,8 +17,8 @@ import cn.telvobex.yhtparks.model.protocol.ActivityDetailResponse;
 /**
  * 活动详情的 Header
  */
-public class ActDetailHeaderBinding extends w {
-  private static final af sIncludes = null;
+public class ActDetailHeaderBinding extends ViewDataBinding {
+  private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -39,9 +38,9 @@ public class ActDetailHeaderBinding extends w {
   public final TextView startTimeText;
   public final RelativeLayout titleLayout;
 
-  public ActDetailHeaderBinding(e_2 bindingComponent, View root) {
+  public ActDetailHeaderBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
-    final Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
     this.addressText = (TextView) bindings[5];
     this.addressText.setTag(null);
     this.joinCountText = (TextView) bindings[6];
@@ -59,28 +58,28 @@ public class ActDetailHeaderBinding extends w {
     this.titleLayout = (RelativeLayout) bindings[8];
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    a(root);
-    markDirty();
+    setRootTag(root);
+    invalidateAll();
   }
 
-  public static ActDetailHeaderBinding bind(View view, e_2 bindingComponent) {
+  public static ActDetailHeaderBinding bind(View view, DataBindingComponent bindingComponent) {
     if (!"layout/act_detail_header_0".equals(view.getTag())) {
       throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
     return new ActDetailHeaderBinding(bindingComponent, view);
   }
 
-  @Override public boolean c() {
+  @Override public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    f();
+    requestRebind();
   }
 
   public void setActivityDetail(ActivityDetailResponse activityDetail) {
@@ -88,12 +87,22 @@ public class ActDetailHeaderBinding extends w {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    a(28);
-    super.f();
+    notifyPropertyChanged(28);
+    super.requestRebind();
   }
 
   @Override
-  protected void b() {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -129,13 +138,13 @@ public class ActDetailHeaderBinding extends w {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      d_2.a(this.addressText, activeAddress);
-      d_2.a(this.joinCountText, joinCount);
-      d_2.a(this.actionButton, actionBtnStr);
+      TextViewBindingAdapter.setText(this.addressText, activeAddress);
+      TextViewBindingAdapter.setText(this.joinCountText, joinCount);
+      TextViewBindingAdapter.setText(this.actionButton, actionBtnStr);
       ImageLoader.loadPosterImage(this.posterImage, activePosterUrl);
-      d_2.a(this.organizerText, activeOrganizer);
-      d_2.a(this.startTimeText, startTime);
-      d_2.a(this.nameText, activeName);
+      TextViewBindingAdapter.setText(this.organizerText, activeOrganizer);
+      TextViewBindingAdapter.setText(this.startTimeText, startTime);
+      TextViewBindingAdapter.setText(this.nameText, activeName);
     }
   }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import cn.telvobex.yhtparks.R;
 
-public class ActJoinBinding extends android.databinding.w {
-	private static final android.databinding.af sIncludes;
+public class ActJoinBinding extends android.databinding.ViewDataBinding {
+	private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 	private static final android.util.SparseIntArray sViewsWithIds;
 	public final android.widget.Button submitButton;
 	public final android.widget.EditText nameEdit;
@@ -43,9 +43,9 @@ public class ActJoinBinding extends android.databinding.w {
 		sViewsWithIds.put(R.id.listView, 14);
 	}
 
-	public ActJoinBinding(android.databinding.e_2 bindingComponent, View root) {
+	public ActJoinBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0);
-		final Object[] bindings = a(bindingComponent, root, 15, sIncludes, sViewsWithIds);
+		final Object[] bindings = mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
 		this.submitButton = (android.widget.Button) bindings[10];
 		this.sectionOne = (android.view.View) bindings[11];
 		this.sectionTwo = (android.view.View) bindings[12];
@@ -65,11 +65,11 @@ public class ActJoinBinding extends android.databinding.w {
 		this.jobRowView = (android.view.View) bindings[1];
 		this.jobRowView.setTag(null);
 		this.divider = (android.view.View) bindings[8];
-		a(root);
-		h();
+		setRootTag(root);
+		invalidateAll();
 	}
 
-	public static ActJoinBinding bind(View View, android.databinding.e_2 bindingComponent) {
+	public static ActJoinBinding bind(View View, android.databinding.DataBindingComponent bindingComponent) {
 		// check the layout tag
 		if (!"layout/act_join_0".equals(View.getTag())) {
 			throw new RuntimeException("view tag isn't correct on view:" + View.getTag());
@@ -78,7 +78,17 @@ public class ActJoinBinding extends android.databinding.w {
 	}
 
 	@Override
-	protected void b() {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -87,7 +97,7 @@ public class ActJoinBinding extends android.databinding.w {
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -96,10 +106,10 @@ public class ActJoinBinding extends android.databinding.w {
 		return false;
 	}
 
-	public void h() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		f();
+		requestRebind();
 	}
 }

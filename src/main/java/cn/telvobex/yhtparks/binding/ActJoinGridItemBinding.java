@@ -4,8 +4,8 @@ import android.view.View;
 
 import cn.telvobex.support.component.ImageLoader;
 
-public class ActJoinGridItemBinding extends android.databinding.w {
-	private static final android.databinding.af sIncludes;
+public class ActJoinGridItemBinding extends android.databinding.ViewDataBinding {
+	private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 	private static final android.util.SparseIntArray sViewsWithIds;
 	public final android.widget.ImageView photoImage;
 	private final android.widget.LinearLayout root;
@@ -17,18 +17,18 @@ public class ActJoinGridItemBinding extends android.databinding.w {
 		sViewsWithIds = null;
 	}
 
-	public ActJoinGridItemBinding(android.databinding.e_2 bindingComponent, View root) {
+	public ActJoinGridItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0);
-		final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+		final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
 		this.photoImage = (android.widget.ImageView) bindings[1];
 		this.photoImage.setTag(null);
 		this.root = (android.widget.LinearLayout) bindings[0];
 		this.root.setTag(null);
-		a(root);
-		h();
+		setRootTag(root);
+		invalidateAll();
 	}
 
-	public static ActJoinGridItemBinding bind(View View, android.databinding.e_2 bindingComponent) {
+	public static ActJoinGridItemBinding bind(View View, android.databinding.DataBindingComponent bindingComponent) {
 		// check the layout tag
 		if (!"layout/act_join_grid_item_0".equals(View.getTag())) {
 			throw new RuntimeException("view tag isn't correct on view:" + View.getTag());
@@ -37,7 +37,17 @@ public class ActJoinGridItemBinding extends android.databinding.w {
 	}
 
 	@Override
-	protected void b() {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -52,7 +62,7 @@ public class ActJoinGridItemBinding extends android.databinding.w {
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -61,10 +71,10 @@ public class ActJoinGridItemBinding extends android.databinding.w {
 		return false;
 	}
 
-	public void h() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x2L;
 		}
-		f();
+		requestRebind();
 	}
 }

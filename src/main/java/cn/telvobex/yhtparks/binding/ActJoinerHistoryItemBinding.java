@@ -2,8 +2,8 @@ package cn.telvobex.yhtparks.binding;
 
 import android.view.View;
 
-public class ActJoinerHistoryItemBinding extends android.databinding.w {
-	private static final android.databinding.af sIncludes;
+public class ActJoinerHistoryItemBinding extends android.databinding.ViewDataBinding {
+	private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 	private static final android.util.SparseIntArray sViewsWithIds;
 	public final android.widget.CheckBox selectedCheck;
 	public final android.widget.TextView nameView;
@@ -18,9 +18,9 @@ public class ActJoinerHistoryItemBinding extends android.databinding.w {
 		sViewsWithIds = null;
 	}
 
-	public ActJoinerHistoryItemBinding(android.databinding.e_2 bindingComponent, View view) {
+	public ActJoinerHistoryItemBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
 		super(bindingComponent, view, 0);
-		final Object[] bindings = a(bindingComponent, view, 5, sIncludes, sViewsWithIds);
+		final Object[] bindings = mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds);
 		this.selectedCheck = (android.widget.CheckBox) bindings[4];
 		this.selectedCheck.setTag(null);
 		this.root = (android.widget.RelativeLayout) bindings[0];
@@ -31,11 +31,11 @@ public class ActJoinerHistoryItemBinding extends android.databinding.w {
 		this.phoneView.setTag(null);
 		this.jobView = (android.widget.TextView) bindings[2];
 		this.jobView.setTag(null);
-		a(view);
-		h();
+		setRootTag(view);
+		invalidateAll();
 	}
 
-	public static ActJoinerHistoryItemBinding bind(View view, android.databinding.e_2 bindingComponent) {
+	public static ActJoinerHistoryItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
 		// check the layout tag
 		if (!"layout/act_joiner_history_item_0".equals(view.getTag())) {
 			throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -48,12 +48,22 @@ public class ActJoinerHistoryItemBinding extends android.databinding.w {
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		a(28);
-		super.f();
+		notifyPropertyChanged(28);
+		super.requestRebind();
 	}
 
 	@Override
-	protected void b() {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -80,15 +90,15 @@ public class ActJoinerHistoryItemBinding extends android.databinding.w {
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			android.databinding.a.a_2.a(this.selectedCheck, joinerSelected);
-			android.databinding.a.d_2.a(this.nameView, nameStringGet);
-			android.databinding.a.d_2.a(this.phoneView, phoneStringGet);
-			android.databinding.a.d_2.a(this.jobView, jobStringGet);
+			android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectedCheck, joinerSelected);
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, nameStringGet);
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, phoneStringGet);
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.jobView, jobStringGet);
 		}
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -97,10 +107,10 @@ public class ActJoinerHistoryItemBinding extends android.databinding.w {
 		return false;
 	}
 
-	public void h() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x2L;
 		}
-		f();
+		requestRebind();
 	}
 }

@@ -2,8 +2,8 @@ package cn.telvobex.yhtparks.binding;
 
 import cn.telvobex.yhtparks.R;
 
-public class ActJoinerListItemBinding extends android.databinding.w {
-	private static final android.databinding.af sIncludes;
+public class ActJoinerListItemBinding extends android.databinding.ViewDataBinding {
+	private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 	private static final android.util.SparseIntArray sViewsWithIds;
 	public final android.widget.ImageView avatarImage;
 	public final android.widget.ImageView badgeImage;
@@ -21,9 +21,9 @@ public class ActJoinerListItemBinding extends android.databinding.w {
 		sViewsWithIds.put(R.id.badgeImage, 5);
 	}
 
-	public ActJoinerListItemBinding(android.databinding.e_2 bindingComponent, android.view.View root) {
+	public ActJoinerListItemBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
 		super(bindingComponent, root, 0);
-		final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+		final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
 		this.avatarImage = (android.widget.ImageView) bindings[4];
 		this.badgeImage = (android.widget.ImageView) bindings[5];
 		this.root = (android.widget.RelativeLayout) bindings[0];
@@ -34,11 +34,11 @@ public class ActJoinerListItemBinding extends android.databinding.w {
 		this.phoneView.setTag(null);
 		this.jobView = (android.widget.TextView) bindings[2];
 		this.jobView.setTag(null);
-		a(root);
-		h();
+		setRootTag(root);
+		invalidateAll();
 	}
 
-	public static ActJoinerListItemBinding bind(android.view.View view, android.databinding.e_2 bindingComponent) {
+	public static ActJoinerListItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
 		// check the layout tag
 		if (!"layout/act_joiner_list_item_0".equals(view.getTag())) {
 			throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -51,12 +51,22 @@ public class ActJoinerListItemBinding extends android.databinding.w {
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		a(28);
-		super.f();
+		notifyPropertyChanged(28);
+		super.requestRebind();
 	}
 
 	@Override
-	protected void b() {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -80,14 +90,14 @@ public class ActJoinerListItemBinding extends android.databinding.w {
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			android.databinding.a.d_2.a(this.nameView, nameStringGet);
-			android.databinding.a.d_2.a(this.phoneView, phoneStringGet);
-			android.databinding.a.d_2.a(this.jobView, jobStringGet);
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, nameStringGet);
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, phoneStringGet);
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.jobView, jobStringGet);
 		}
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -96,10 +106,10 @@ public class ActJoinerListItemBinding extends android.databinding.w {
 		return false;
 	}
 
-	public void h() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x2L;
 		}
-		f();
+		requestRebind();
 	}
 }

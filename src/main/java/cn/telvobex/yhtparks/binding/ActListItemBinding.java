@@ -2,8 +2,8 @@ package cn.telvobex.yhtparks.binding;
 
 import cn.telvobex.yhtparks.R;
 
-public class ActListItemBinding extends android.databinding.w {
-	private static final android.databinding.af sIncludes;
+public class ActListItemBinding extends android.databinding.ViewDataBinding {
+	private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 	private static final android.util.SparseIntArray sViewsWithIds;
 	public final android.widget.TextView activeNameView;
 	public final android.widget.TextView commentCountView;
@@ -23,9 +23,9 @@ public class ActListItemBinding extends android.databinding.w {
 		sViewsWithIds.put(R.id.infoRow, 7);
 	}
 
-	public ActListItemBinding(android.databinding.e_2 bindingComponent, android.view.View root) {
+	public ActListItemBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
 		super(bindingComponent, root, 0);
-		final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+		final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
 		this.activeNameView = (android.widget.TextView) bindings[2];
 		this.activeNameView.setTag(null);
 		this.commentCountView = (android.widget.TextView) bindings[5];
@@ -40,11 +40,11 @@ public class ActListItemBinding extends android.databinding.w {
 		this.tagRow = (android.widget.LinearLayout) bindings[1];
 		this.tagRow.setTag(null);
 		this.cardView = (android.support.v7.widget.CardView) bindings[6];
-		a(root);
-		h();
+		setRootTag(root);
+		invalidateAll();
 	}
 
-	public static ActListItemBinding bind(android.view.View view, android.databinding.e_2 bindingComponent) {
+	public static ActListItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
 		// check the layout tag
 		if (!"layout/act_list_item_0".equals(view.getTag())) {
 			throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -57,12 +57,22 @@ public class ActListItemBinding extends android.databinding.w {
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		a(28);
-		super.f();
+		notifyPropertyChanged(28);
+		super.requestRebind();
 	}
 
 	@Override
-	protected void b() {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -105,9 +115,9 @@ public class ActListItemBinding extends android.databinding.w {
 
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			android.databinding.a.d_2.a(this.activeNameView, activityActiveNameStringGet);
-			android.databinding.a.d_2.a(this.commentCountView, activityCommentCountStringGet);
-			android.databinding.a.d_2.a(this.joinCountView, activityJoinCountStringGet);
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.activeNameView, activityActiveNameStringGet);
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountView, activityCommentCountStringGet);
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.joinCountView, activityJoinCountStringGet);
 			this.tagRow.setVisibility(activityFirstHistoryItemTagRowAndroidViewViewVISIBLETagRowAndroidViewViewGONE);
 
 			cn.telvobex.support.component.ImageLoader.loadPoster(this.posterImage, activityActivePosterURLJavaLangStringActivityCoach);
@@ -115,7 +125,7 @@ public class ActListItemBinding extends android.databinding.w {
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -124,10 +134,10 @@ public class ActListItemBinding extends android.databinding.w {
 		return false;
 	}
 
-	public void h() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x2L;
 		}
-		f();
+		requestRebind();
 	}
 }

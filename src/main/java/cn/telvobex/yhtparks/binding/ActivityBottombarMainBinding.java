@@ -2,8 +2,8 @@ package cn.telvobex.yhtparks.binding;
 
 import cn.telvobex.yhtparks.R;
 
-public class ActivityBottombarMainBinding extends android.databinding.w {
-	private static final android.databinding.af sIncludes;
+public class ActivityBottombarMainBinding extends android.databinding.ViewDataBinding {
+	private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 	private static final android.util.SparseIntArray sViewsWithIds;
 	public final android.widget.ImageView menuImage;
 	public final android.widget.LinearLayout tabsRow;
@@ -30,9 +30,9 @@ public class ActivityBottombarMainBinding extends android.databinding.w {
 		sViewsWithIds.put(R.id.labelView, 9);
 	}
 
-	public ActivityBottombarMainBinding(android.databinding.e_2 bindingComponent, android.view.View root) {
+	public ActivityBottombarMainBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
 		super(bindingComponent, root, 0);
-		final Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+		final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
 		this.menuImage = (android.widget.ImageView) bindings[8];
 		this.tabsRow = (android.widget.LinearLayout) bindings[7];
 		this.root = (android.widget.FrameLayout) bindings[0];
@@ -45,11 +45,11 @@ public class ActivityBottombarMainBinding extends android.databinding.w {
 		this.tabLayout = (android.support.design.widget.TabLayout) bindings[3];
 		this.bottomBar = (android.widget.LinearLayout) bindings[5];
 		this.viewPager = (cn.telvobex.support.view.SwitchDraggableViewPager) bindings[2];
-		a(root);
-		h();
+		setRootTag(root);
+		invalidateAll();
 	}
 
-	public static ActivityBottombarMainBinding bind(android.view.View view, android.databinding.e_2 bindingComponent) {
+	public static ActivityBottombarMainBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
 		// check the layout tag
 		if (!"layout/activity_bottombar_main_0".equals(view.getTag())) {
 			throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -58,7 +58,17 @@ public class ActivityBottombarMainBinding extends android.databinding.w {
 	}
 
 	@Override
-	protected void b() {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -67,7 +77,7 @@ public class ActivityBottombarMainBinding extends android.databinding.w {
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -76,10 +86,10 @@ public class ActivityBottombarMainBinding extends android.databinding.w {
 		return false;
 	}
 
-	public void h() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		f();
+		requestRebind();
 	}
 }

@@ -1,9 +1,8 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
-import android.databinding.a.d_2;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,8 +12,8 @@ import android.widget.TextView;
 import cn.telvobex.support.component.ImageLoader;
 import cn.telvobex.yhtparks.model.vo.ActivityVO;
 
-public class ActivityListItemBinding extends w {
-    private static final af sIncludes = null;
+public class ActivityListItemBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private ActivityVO activity;
     private long dirtyFlags = -1;
@@ -34,9 +33,9 @@ public class ActivityListItemBinding extends w {
         sViewsWithIds.put(2131689682, 8);
     }
 
-    public ActivityListItemBinding(e_2 bindingComponent, View root) {
+    public ActivityListItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.posterImage = (ImageView) bindings[1];
         this.posterImage.setTag(null);
         this.activeNameText = (TextView) bindings[2];
@@ -53,11 +52,11 @@ public class ActivityListItemBinding extends w {
         this.statusImage = (ImageView) bindings[4];
         this.statusImage.setTag(null);
         this.activeLabel = (TextView) bindings[8];
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ActivityListItemBinding bind(View view, e_2 bindingComponent) {
+    public static ActivityListItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/activity_list_item_0".equals(view.getTag())) {
             return new ActivityListItemBinding(bindingComponent, view);
         }
@@ -69,12 +68,22 @@ public class ActivityListItemBinding extends w {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(28);
-        super.f();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         String activityCommentCount = null;
         long dirtyFlags;
         synchronized (this) {
@@ -95,23 +104,23 @@ public class ActivityListItemBinding extends w {
         }
         if ((dirtyFlags & 3) != 0) {
             ImageLoader.loadImage(this.posterImage, activityCoverPhoto);
-            d_2.a(this.activeNameText, activityName);
-            d_2.a(this.commentCountText, activityCommentCount);
-            d_2.a(this.joinCountText, joinCount);
-            d_2.a(this.startTimeText, formatStartTime);
+            TextViewBindingAdapter.setText(this.activeNameText, activityName);
+            TextViewBindingAdapter.setText(this.commentCountText, activityCommentCount);
+            TextViewBindingAdapter.setText(this.joinCountText, joinCount);
+            TextViewBindingAdapter.setText(this.startTimeText, formatStartTime);
             ImageLoader.displayImage(this.statusImage, activityCoverPhoto);
         }
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

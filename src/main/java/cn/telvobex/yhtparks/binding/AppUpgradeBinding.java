@@ -1,9 +1,8 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
-import android.databinding.a.d_2;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public class AppUpgradeBinding extends w {
-    private static final af sIncludes = null;
+public class AppUpgradeBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final CheckBox autoUpdateCheckBox;
     public final Button cancelButton;
@@ -36,9 +35,9 @@ public class AppUpgradeBinding extends w {
         sViewsWithIds.put(2131689694, 7);
     }
 
-    public AppUpgradeBinding(e_2 bindingComponent, View root) {
+    public AppUpgradeBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.newVersionBadge = (TextView) bindings[2];
@@ -50,11 +49,11 @@ public class AppUpgradeBinding extends w {
         this.cancelButton = (Button) bindings[6];
         this.versionText = (TextView) bindings[1];
         this.versionText.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static AppUpgradeBinding bind(View view, e_2 bindingComponent) {
+    public static AppUpgradeBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/app_upgrade_0".equals(view.getTag())) {
             return new AppUpgradeBinding(bindingComponent, view);
         }
@@ -66,8 +65,8 @@ public class AppUpgradeBinding extends w {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(10);
-        super.f();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     public void setVersionName(String versionName) {
@@ -75,12 +74,22 @@ public class AppUpgradeBinding extends w {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a(27);
-        super.f();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -114,19 +123,19 @@ public class AppUpgradeBinding extends w {
             this.newVersionBadge.setVisibility(forceUpdateNewVersionBadgeAndroidViewViewGONEAndroidViewViewVISIBLE);
         }
         if ((6 & dirtyFlags) != 0) {
-            d_2.a(this.versionText, versionNameAppcompatTextView3String);
+            TextViewBindingAdapter.setText(this.versionText, versionNameAppcompatTextView3String);
         }
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -1,8 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,8 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-public class AppealPublishActivityBinding extends w {
-    private static final af sIncludes = null;
+public class AppealPublishActivityBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final EditText contentInput;
     private long dirtyFlags = -1;
@@ -37,9 +36,9 @@ public class AppealPublishActivityBinding extends w {
         sViewsWithIds.put(2131689708, 7);
     }
 
-    public AppealPublishActivityBinding(e_2 bindingComponent, View root) {
+    public AppealPublishActivityBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.submitButton = (Button) bindings[7];
         this.toolbarLayout = (LinearLayout) bindings[6];
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -51,11 +50,11 @@ public class AppealPublishActivityBinding extends w {
         this.rootView = (View) bindings[0];
         this.rootView.setTag(null);
         this.hintText = (TextView) bindings[2];
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static AppealPublishActivityBinding bind(View view, e_2 bindingComponent) {
+    public static AppealPublishActivityBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/appeal_publish_activity_0".equals(view.getTag())) {
             return new AppealPublishActivityBinding(bindingComponent, view);
         }
@@ -63,22 +62,32 @@ public class AppealPublishActivityBinding extends w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -1,8 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -12,8 +11,8 @@ import cn.telvobex.support.view.LoadingMaskView;
 import cn.telvobex.support.view.swiperefresh.ListLoadListener;
 import cn.telvobex.support.view.swiperefresh.SwipeRefreshListView;
 
-public class BaseListActivityBinding extends w {
-    private static final af sIncludes = null;
+public class BaseListActivityBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private BaseListActivity activity;
     private long dirtyFlags = -1;
@@ -27,9 +26,9 @@ public class BaseListActivityBinding extends w {
         sViewsWithIds.put(2131689614, 2);
     }
 
-    public BaseListActivityBinding(e_2 bindingComponent, View root) {
+    public BaseListActivityBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.listView = (SwipeRefreshListView) bindings[1];
         this.listView.setTag(null);
         this.loadingMask = (LoadingMaskView) bindings[2];
@@ -37,11 +36,11 @@ public class BaseListActivityBinding extends w {
         this.rootLayout.setTag(null);
         this.rootView = (View) bindings[0];
         this.rootView.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static BaseListActivityBinding bind(View view, e_2 bindingComponent) {
+    public static BaseListActivityBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/base_list_activity_0".equals(view.getTag())) {
             return new BaseListActivityBinding(bindingComponent, view);
         }
@@ -53,12 +52,22 @@ public class BaseListActivityBinding extends w {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(2);
-        super.f();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -74,15 +83,15 @@ public class BaseListActivityBinding extends w {
         }
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -1,8 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -11,8 +10,8 @@ import cn.telvobex.support.component.BaseRecyclerViewActivity;
 import cn.telvobex.support.view.LoadingMaskView;
 import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView;
 
-public class BaseRecyclerViewActivityBinding extends w {
-    private static final af sIncludes = null;
+public class BaseRecyclerViewActivityBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1;
     public final LoadingMaskView loadingMask;
@@ -26,20 +25,20 @@ public class BaseRecyclerViewActivityBinding extends w {
         sViewsWithIds.put(2131689614, 2);
     }
 
-    public BaseRecyclerViewActivityBinding(e_2 bindingComponent, View root) {
+    public BaseRecyclerViewActivityBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.recyclerView = (SwipeRefreshRecyclerView) bindings[1];
         this.loadingMask = (LoadingMaskView) bindings[2];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rootView = (View) bindings[0];
         this.rootView.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static BaseRecyclerViewActivityBinding bind(View view, e_2 bindingComponent) {
+    public static BaseRecyclerViewActivityBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/base_recycler_view_activity_0".equals(view.getTag())) {
             return new BaseRecyclerViewActivityBinding(bindingComponent, view);
         }
@@ -50,22 +49,32 @@ public class BaseRecyclerViewActivityBinding extends w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

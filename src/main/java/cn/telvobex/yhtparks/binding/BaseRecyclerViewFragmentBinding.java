@@ -1,8 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -12,8 +11,8 @@ import cn.telvobex.support.view.LoadingMaskView;
 import cn.telvobex.support.view.swiperefresh.RecyclerLoadListener;
 import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView;
 
-public class BaseRecyclerViewFragmentBinding extends w {
-    private static final af sIncludes = null;
+public class BaseRecyclerViewFragmentBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private BaseRecyclerViewFragment fragment;
     private long dirtyFlags = -1;
@@ -26,19 +25,19 @@ public class BaseRecyclerViewFragmentBinding extends w {
         sViewsWithIds.put(2131689614, 2);
     }
 
-    public BaseRecyclerViewFragmentBinding(e_2 bindingComponent, View root) {
+    public BaseRecyclerViewFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.recyclerView = (SwipeRefreshRecyclerView) bindings[1];
         this.recyclerView.setTag(null);
         this.loadingMask = (LoadingMaskView) bindings[2];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static BaseRecyclerViewFragmentBinding bind(View view, e_2 bindingComponent) {
+    public static BaseRecyclerViewFragmentBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/base_recycler_view_fragment_0".equals(view.getTag())) {
             return new BaseRecyclerViewFragmentBinding(bindingComponent, view);
         }
@@ -50,12 +49,22 @@ public class BaseRecyclerViewFragmentBinding extends w {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(13);
-        super.f();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -71,15 +80,15 @@ public class BaseRecyclerViewFragmentBinding extends w {
         }
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -42,7 +42,7 @@ public class BaseRecyclerViewHeaderActivityBinding extends ViewDataBinding {
         this.root.setTag(null);
 
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     public static BaseRecyclerViewHeaderActivityBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -60,6 +60,16 @@ public class BaseRecyclerViewHeaderActivityBinding extends ViewDataBinding {
         }
         notifyPropertyChanged(2);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -87,7 +97,7 @@ public class BaseRecyclerViewHeaderActivityBinding extends ViewDataBinding {
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }

@@ -43,7 +43,7 @@ public class BaseTabActivityBinding extends ViewDataBinding {
         this.viewPager = (ViewPager) bindings[3];
 
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     public static BaseTabActivityBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -52,6 +52,16 @@ public class BaseTabActivityBinding extends ViewDataBinding {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new BaseTabActivityBinding(bindingComponent, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -70,7 +80,7 @@ public class BaseTabActivityBinding extends ViewDataBinding {
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }

@@ -93,7 +93,7 @@ public class BillAllActivityBinding extends ViewDataBinding {
         this.viewPager = (WrapContentHeightViewPager) bindings[11];
 
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     public static BillAllActivityBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -120,6 +120,16 @@ public class BillAllActivityBinding extends ViewDataBinding {
         }
         notifyPropertyChanged(28);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -167,7 +177,7 @@ public class BillAllActivityBinding extends ViewDataBinding {
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }

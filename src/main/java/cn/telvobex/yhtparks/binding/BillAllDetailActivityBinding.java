@@ -55,7 +55,7 @@ public class BillAllDetailActivityBinding extends ViewDataBinding {
         this.root.setTag(null);
 
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     public static BillAllDetailActivityBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -64,6 +64,16 @@ public class BillAllDetailActivityBinding extends ViewDataBinding {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new BillAllDetailActivityBinding(bindingComponent, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -82,7 +92,7 @@ public class BillAllDetailActivityBinding extends ViewDataBinding {
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }

@@ -74,7 +74,7 @@ public class BillDetailActivityBinding extends ViewDataBinding {
         this.root.setTag(null);
 
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     public static BillDetailActivityBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -92,6 +92,16 @@ public class BillDetailActivityBinding extends ViewDataBinding {
         }
         notifyPropertyChanged(22);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -164,7 +174,7 @@ public class BillDetailActivityBinding extends ViewDataBinding {
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }

@@ -44,7 +44,7 @@ public class BillDetailFragmentBinding extends ViewDataBinding {
 
 
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     public static BillDetailFragmentBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -62,6 +62,16 @@ public class BillDetailFragmentBinding extends ViewDataBinding {
         }
         notifyPropertyChanged(28);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -108,7 +118,7 @@ public class BillDetailFragmentBinding extends ViewDataBinding {
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }

@@ -1,9 +1,8 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
-import android.databinding.a.d_2;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,9 +10,9 @@ import android.widget.TextView;
 
 import cn.telvobex.yhtparks.model.vo.BillDetailInfoVO;
 
-public class BillListItemBinding extends w {
+public class BillListItemBinding extends ViewDataBinding {
 
-    private static final af sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final TextView roomNameText;
     public final LinearLayout rootLayout;
@@ -28,9 +27,9 @@ public class BillListItemBinding extends w {
     private BillDetailInfoVO item;
     private long mDirtyFlags = -1L;
 
-    public BillListItemBinding(e_2 bindingComponent, View root) {
+    public BillListItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] views = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.roomNameText = (TextView) views[3];
         this.roomNameText.setTag(null);
         this.rootLayout = (LinearLayout) views[0];
@@ -49,8 +48,8 @@ public class BillListItemBinding extends w {
         this.payText = (TextView) views[9];
         this.totalText = (TextView) views[6];
         this.totalText.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -60,7 +59,7 @@ public class BillListItemBinding extends w {
         sViewsWithIds.put(2131689759, 9);
     }
 
-    public static BillListItemBinding bind(View view, e_2 bindingComponent) {
+    public static BillListItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/bill_list_item_0".equals(view.getTag())) {
             return new BillListItemBinding(bindingComponent, view);
         }
@@ -72,12 +71,22 @@ public class BillListItemBinding extends w {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(28);
-        super.f();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -105,7 +114,7 @@ public class BillListItemBinding extends w {
             totalText_3 = totalText + " 元";
             totalTextNotEmpty = Double.parseDouble(totalText) == 0.0d;
             fyname_2 = "/ " + fyname;
-            totalText_2 = (this.e().getResources().getString(2131230944) + fymonth) + " ";
+            totalText_2 = (this.getRoot().getResources().getString(2131230944) + fymonth) + " ";
             if ((dirtyFlags & 3) != 0) {
                 if (totalTextNotEmpty) {
                     dirtyFlags |= 8;
@@ -118,18 +127,18 @@ public class BillListItemBinding extends w {
             totalText_2 = new StringBuilder(totalText_2).append(fyname).toString();
         }
         if ((dirtyFlags & 3) != 0) {
-            d_2.a(this.roomNameText, roomname);
-            d_2.a(this.feeNameText, fyname_2);
+            TextViewBindingAdapter.setText(this.roomNameText, roomname);
+            TextViewBindingAdapter.setText(this.feeNameText, fyname_2);
             this.detailLayout.setVisibility(visibility);
             this.divider.setVisibility(visibility);
-            d_2.a(this.moneyText, money);
-            d_2.a(this.feeText, totalText_2);
-            d_2.a(this.totalText, totalText_3);
+            TextViewBindingAdapter.setText(this.moneyText, money);
+            TextViewBindingAdapter.setText(this.feeText, totalText_2);
+            TextViewBindingAdapter.setText(this.totalText, totalText_3);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -138,10 +147,10 @@ public class BillListItemBinding extends w {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 }

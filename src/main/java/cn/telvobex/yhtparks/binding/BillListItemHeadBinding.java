@@ -1,17 +1,16 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class BillListItemHeadBinding extends w {
+public class BillListItemHeadBinding extends ViewDataBinding {
 
-    private static final af sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final TextView headerTitle;
     public final LinearLayout rootLayout;
@@ -21,9 +20,9 @@ public class BillListItemHeadBinding extends w {
     public final ImageView iconView;
     private long mDirtyFlags = -1L;
 
-    public BillListItemHeadBinding(e_2 bindingComponent, View root) {
+    public BillListItemHeadBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] views = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.headerTitle = (TextView) views[1];
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
@@ -31,8 +30,8 @@ public class BillListItemHeadBinding extends w {
         this.headerCount = (TextView) views[4];
         this.arrowIcon = (ImageView) views[5];
         this.iconView = (ImageView) views[3];
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -45,7 +44,7 @@ public class BillListItemHeadBinding extends w {
         sViewsWithIds.put(2131689736, 5);
     }
 
-    public static BillListItemHeadBinding bind(View view, e_2 bindingComponent) {
+    public static BillListItemHeadBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/bill_list_item_head_0".equals(view.getTag())) {
             return new BillListItemHeadBinding(bindingComponent, view);
         }
@@ -53,7 +52,17 @@ public class BillListItemHeadBinding extends w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -61,7 +70,7 @@ public class BillListItemHeadBinding extends w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,10 +79,10 @@ public class BillListItemHeadBinding extends w {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 }

@@ -1,32 +1,31 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-public class BusinessResBinding extends w {
+public class BusinessResBinding extends ViewDataBinding {
 
-    private static final af sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final FrameLayout contentFrame;
     public final View bottomBar;
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public BusinessResBinding(e_2 bindingComponent, View root) {
+    public BusinessResBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] views = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
         this.contentFrame = (FrameLayout) views[1];
         this.bottomBar = (View) views[0];
         this.bottomBar.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -35,7 +34,7 @@ public class BusinessResBinding extends w {
         sViewsWithIds.put(2131689761, 1);
     }
 
-    public static BusinessResBinding bind(View view, e_2 bindingComponent) {
+    public static BusinessResBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/business_res_activity_0".equals(view.getTag())) {
             return new BusinessResBinding(bindingComponent, view);
         }
@@ -43,7 +42,17 @@ public class BusinessResBinding extends w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -51,7 +60,7 @@ public class BusinessResBinding extends w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -60,10 +69,10 @@ public class BusinessResBinding extends w {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 }

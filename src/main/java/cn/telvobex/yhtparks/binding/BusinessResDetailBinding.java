@@ -1,9 +1,8 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
-import android.databinding.a.d_2;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,9 +17,9 @@ import cn.telvobex.support.view.banner.BannerView;
 import cn.telvobex.yhtparks.model.protocol.resource.EnterpriseResourcesDetailResponse;
 import cn.telvobex.yhtparks.model.vo.UserVO;
 
-public class BusinessResDetailBinding extends w {
+public class BusinessResDetailBinding extends ViewDataBinding {
 
-    private static final af sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final BannerView banner;
     public final Button contactButton;
@@ -38,9 +37,9 @@ public class BusinessResDetailBinding extends w {
     private EnterpriseResourcesDetailResponse resource;
     private long mDirtyFlags = -1L;
 
-    public BusinessResDetailBinding(e_2 bindingComponent, View root) {
+    public BusinessResDetailBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] views = a(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.banner = (BannerView) views[1];
         this.banner.setTag(null);
         this.contactButton = (Button) views[10];
@@ -63,8 +62,8 @@ public class BusinessResDetailBinding extends w {
         this.telText.setTag(null);
         this.rootBackground = (View) views[0];
         this.rootBackground.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -76,7 +75,7 @@ public class BusinessResDetailBinding extends w {
         sViewsWithIds.put(2131689614, 11);
     }
 
-    public static BusinessResDetailBinding bind(View view, e_2 bindingComponent) {
+    public static BusinessResDetailBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/business_res_detail_activity_0".equals(view.getTag())) {
             return new BusinessResDetailBinding(bindingComponent, view);
         }
@@ -88,15 +87,25 @@ public class BusinessResDetailBinding extends w {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        a(28);
-        super.f();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     public void setUser(UserVO user) {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -181,18 +190,18 @@ public class BusinessResDetailBinding extends w {
         }
         if ((dirtyFlags & 6) != 0) {
             this.banner.setVisibility(viewBANNER);
-            d_2.a(this.nameText, res_name);
-            d_2.a(this.typeText, res_type);
-            d_2.a(this.summaryText, summary);
+            TextViewBindingAdapter.setText(this.nameText, res_name);
+            TextViewBindingAdapter.setText(this.typeText, res_type);
+            TextViewBindingAdapter.setText(this.summaryText, summary);
             this.summaryText.setVisibility(viewCONTENT);
-            d_2.a(this.addressText, address);
-            d_2.a(this.contactText, publisher);
-            d_2.a(this.telText, telValue);
+            TextViewBindingAdapter.setText(this.addressText, address);
+            TextViewBindingAdapter.setText(this.contactText, publisher);
+            TextViewBindingAdapter.setText(this.telText, telValue);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -201,10 +210,10 @@ public class BusinessResDetailBinding extends w {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        f();
+        requestRebind();
     }
 }

@@ -1,9 +1,8 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
-import android.databinding.a.d_2;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,9 +14,9 @@ import android.widget.TextView;
 import cn.telvobex.support.component.ImageLoader;
 import cn.telvobex.yhtparks.model.vo.EnterpriseReourcesVO;
 
-public class BusinessResListItemBinding extends w {
+public class BusinessResListItemBinding extends ViewDataBinding {
 
-    private static final af sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final LinearLayout contentLayout;
     public final CardView cardView;
@@ -34,9 +33,9 @@ public class BusinessResListItemBinding extends w {
     private EnterpriseReourcesVO item;
     private long mDirtyFlags = -1L;
 
-    public BusinessResListItemBinding(e_2 bindingComponent, View root) {
+    public BusinessResListItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] views = a(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.contentLayout = (LinearLayout) views[10];
         this.cardView = (CardView) views[7];
         this.imageContainer = (LinearLayout) views[8];
@@ -56,8 +55,8 @@ public class BusinessResListItemBinding extends w {
         this.timeText.setTag(null);
         this.typeText = (TextView) views[5];
         this.typeText.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -70,7 +69,7 @@ public class BusinessResListItemBinding extends w {
         sViewsWithIds.put(2131689701, 11);
     }
 
-    public static BusinessResListItemBinding bind(View view, e_2 bindingComponent) {
+    public static BusinessResListItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/business_res_list_item_0".equals(view.getTag())) {
             return new BusinessResListItemBinding(bindingComponent, view);
         }
@@ -82,12 +81,22 @@ public class BusinessResListItemBinding extends w {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(28);
-        super.f();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -108,18 +117,18 @@ public class BusinessResListItemBinding extends w {
         }
         if ((dirtyFlags & 3) != 0) {
             ImageLoader.loadImage(this.coverImage, imgUrl);
-            d_2.a(this.titleText, res_name);
-            d_2.a(this.summaryText, summary);
-            d_2.a(this.timeText, publish_time);
-            d_2.a(this.typeText, res_type);
+            TextViewBindingAdapter.setText(this.titleText, res_name);
+            TextViewBindingAdapter.setText(this.summaryText, summary);
+            TextViewBindingAdapter.setText(this.timeText, publish_time);
+            TextViewBindingAdapter.setText(this.typeText, res_type);
         }
         if ((dirtyFlags & 2) != 0) {
-            d_2.a(this.dateText, (this.e().getResources().getString(2131231276) + this.e().getResources().getString(2131230999)));
+            TextViewBindingAdapter.setText(this.dateText, (this.getRoot().getResources().getString(2131231276) + this.getRoot().getResources().getString(2131230999)));
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -128,10 +137,10 @@ public class BusinessResListItemBinding extends w {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 }

@@ -1,9 +1,8 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
-import android.databinding.a.d_2;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,9 +11,9 @@ import android.widget.TextView;
 
 import cn.telvobex.yhtparks.model.vo.CommentVO;
 
-public class CommentListItemBinding extends w {
+public class CommentListItemBinding extends ViewDataBinding {
 
-    private static final af sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView avatar;
     public final TextView contentText;
@@ -23,9 +22,9 @@ public class CommentListItemBinding extends w {
     private CommentVO comment;
     private long mDirtyFlags = -1L;
 
-    public CommentListItemBinding(e_2 bindingComponent, View root) {
+    public CommentListItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] views = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout) views[0];
         this.rootLayout.setTag(null);
         this.avatar = (ImageView) views[3];
@@ -33,8 +32,8 @@ public class CommentListItemBinding extends w {
         this.contentText.setTag(null);
         this.nameText = (TextView) views[1];
         this.nameText.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -43,7 +42,7 @@ public class CommentListItemBinding extends w {
         sViewsWithIds.put(2131689774, 3);
     }
 
-    public static CommentListItemBinding bind(View view, e_2 bindingComponent) {
+    public static CommentListItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/comment_list_item_0".equals(view.getTag())) {
             return new CommentListItemBinding(bindingComponent, view);
         }
@@ -51,7 +50,17 @@ public class CommentListItemBinding extends w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -65,13 +74,13 @@ public class CommentListItemBinding extends w {
             contentText = comment.getContent();
         }
         if ((dirtyFlags & 3) != 0) {
-            d_2.a(this.contentText, contentText);
-            d_2.a(this.nameText, nameText);
+            TextViewBindingAdapter.setText(this.contentText, contentText);
+            TextViewBindingAdapter.setText(this.nameText, nameText);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -80,10 +89,10 @@ public class CommentListItemBinding extends w {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 }

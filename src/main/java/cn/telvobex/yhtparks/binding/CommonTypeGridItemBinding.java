@@ -1,7 +1,6 @@
 package cn.telvobex.yhtparks.binding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.af;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +11,7 @@ import cn.telvobex.yhtparks.model.vo.TypeVO;
 
 public class CommonTypeGridItemBinding extends ViewDataBinding {
 
-	private static final af sIncludes = null;
+	private static final IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = null;
 
 	public final ImageView icon;
@@ -46,6 +45,16 @@ public class CommonTypeGridItemBinding extends ViewDataBinding {
 					+ view.getTag());
 		}
 		return new CommonTypeGridItemBinding(bindingComponent, view);
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 
 	@Override

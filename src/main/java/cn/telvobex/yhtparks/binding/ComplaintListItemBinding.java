@@ -1,7 +1,6 @@
 package cn.telvobex.yhtparks.binding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.af;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +10,7 @@ import cn.telvobex.yhtparks.model.vo.ComplaintVO;
 
 public class ComplaintListItemBinding extends ViewDataBinding {
 
-	private static final af sIncludes = null;
+	private static final IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = null;
 
 	public final LinearLayout container;
@@ -65,6 +64,16 @@ public class ComplaintListItemBinding extends ViewDataBinding {
 		}
 		notifyPropertyChanged(28);
 		super.requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 
 	@Override

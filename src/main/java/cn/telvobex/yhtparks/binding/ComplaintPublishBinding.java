@@ -1,7 +1,6 @@
 package cn.telvobex.yhtparks.binding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.af;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -12,7 +11,7 @@ import cn.telvobex.yhtparks.R;
 
 public class ComplaintPublishBinding extends ViewDataBinding {
 
-	private static final af sIncludes = null;
+	private static final IncludedLayouts sIncludes = null;
 
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -54,6 +53,16 @@ public class ComplaintPublishBinding extends ViewDataBinding {
 					+ view.getTag());
 		}
 		return new ComplaintPublishBinding(bindingComponent, view);
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 package cn.telvobex.yhtparks.binding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.af;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.util.SparseIntArray;
@@ -12,7 +11,7 @@ import cn.telvobex.yhtparks.R;
 
 public class DownloadManageMainBinding extends ViewDataBinding {
 
-	private static final af sIncludes = null;
+	private static final IncludedLayouts sIncludes = null;
 
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
@@ -47,6 +46,16 @@ public class DownloadManageMainBinding extends ViewDataBinding {
 					+ view.getTag());
 		}
 		return new DownloadManageMainBinding(bindingComponent, view);
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 package cn.telvobex.yhtparks.binding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.af;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +11,7 @@ import cn.telvobex.yhtparks.model.vo.ExpertQuestionAnswerVO;
 
 public class ExpertAskItemBinding extends ViewDataBinding {
 
-	private static final af sIncludes = null;
+	private static final IncludedLayouts sIncludes = null;
 
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
@@ -67,6 +66,16 @@ public class ExpertAskItemBinding extends ViewDataBinding {
 		}
 		notifyPropertyChanged(28);
 		super.requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class ExpertPublishBinding extends android.databinding.ViewDataBinding {
         this.contentView = (View) bindings[0];
         this.contentView.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     public static ExpertPublishBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
@@ -42,6 +42,16 @@ public class ExpertPublishBinding extends android.databinding.ViewDataBinding {
             return new ExpertPublishBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -58,7 +68,7 @@ public class ExpertPublishBinding extends android.databinding.ViewDataBinding {
             return (mDirtyFlags != 0);
         }
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }

@@ -48,7 +48,7 @@ public class FindGridItemBinding extends android.databinding.ViewDataBinding {
         this.headerText = (android.widget.TextView) bindings[3];
         this.subtitleText = (android.widget.TextView) bindings[4];
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     public static FindGridItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
@@ -57,6 +57,16 @@ public class FindGridItemBinding extends android.databinding.ViewDataBinding {
             return new FindGridItemBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -78,7 +88,7 @@ public class FindGridItemBinding extends android.databinding.ViewDataBinding {
             return (mDirtyFlags != 0);
         }
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }

@@ -76,7 +76,7 @@ public class FindMainBinding extends android.databinding.ViewDataBinding {
         this.recommendList = (cn.telvobex.support.view.NoScrollListView) bindings[8];
         this.refreshLayout = (android.support.v4.widget.SwipeRefreshLayout) bindings[6];
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     public static FindMainBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
@@ -85,6 +85,16 @@ public class FindMainBinding extends android.databinding.ViewDataBinding {
             return new FindMainBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -189,7 +199,7 @@ public class FindMainBinding extends android.databinding.ViewDataBinding {
             return (mDirtyFlags != 0);
         }
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }

@@ -39,7 +39,7 @@ public class ForumChatListItemBinding extends android.databinding.ViewDataBindin
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     public static ForumChatListItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
@@ -48,6 +48,16 @@ public class ForumChatListItemBinding extends android.databinding.ViewDataBindin
             return new ForumChatListItemBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -83,7 +93,7 @@ public class ForumChatListItemBinding extends android.databinding.ViewDataBindin
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }

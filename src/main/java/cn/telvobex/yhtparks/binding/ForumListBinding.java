@@ -31,7 +31,7 @@ public class ForumListBinding extends android.databinding.ViewDataBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     public static ForumListBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
@@ -40,6 +40,16 @@ public class ForumListBinding extends android.databinding.ViewDataBinding {
             return new ForumListBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -56,7 +66,7 @@ public class ForumListBinding extends android.databinding.ViewDataBinding {
             return (mDirtyFlags != 0);
         }
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }

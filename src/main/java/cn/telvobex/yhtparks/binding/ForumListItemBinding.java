@@ -71,7 +71,7 @@ public class ForumListItemBinding extends android.databinding.ViewDataBinding {
         this.viewCountText = (android.widget.TextView) bindings[12];
         this.avatarImage = (android.widget.ImageView) bindings[4];
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     public static ForumListItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
@@ -80,6 +80,16 @@ public class ForumListItemBinding extends android.databinding.ViewDataBinding {
             return new ForumListItemBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -115,7 +125,7 @@ public class ForumListItemBinding extends android.databinding.ViewDataBinding {
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }

@@ -35,7 +35,7 @@ public class GuideListItemBinding extends android.databinding.ViewDataBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     public static GuideListItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
@@ -44,6 +44,16 @@ public class GuideListItemBinding extends android.databinding.ViewDataBinding {
             return new GuideListItemBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -83,7 +93,7 @@ public class GuideListItemBinding extends android.databinding.ViewDataBinding {
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }

@@ -42,7 +42,7 @@ public class HomeGridItemBinding extends android.databinding.ViewDataBinding {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     public static HomeGridItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
@@ -51,6 +51,16 @@ public class HomeGridItemBinding extends android.databinding.ViewDataBinding {
             return new HomeGridItemBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -104,7 +114,7 @@ public class HomeGridItemBinding extends android.databinding.ViewDataBinding {
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }

@@ -30,7 +30,7 @@ public class HomeIconItemBinding extends android.databinding.ViewDataBinding {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     public static HomeIconItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
@@ -39,6 +39,16 @@ public class HomeIconItemBinding extends android.databinding.ViewDataBinding {
             return new HomeIconItemBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -56,7 +66,7 @@ public class HomeIconItemBinding extends android.databinding.ViewDataBinding {
             return (mDirtyFlags != 0);
         }
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }

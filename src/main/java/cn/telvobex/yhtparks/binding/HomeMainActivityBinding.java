@@ -84,7 +84,7 @@ public class HomeMainActivityBinding extends android.databinding.ViewDataBinding
         this.contentFrame = ((FrameLayout) bindings[4]);
         this.scrollView = ((ScrollView) bindings[7]);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
     
     public static HomeMainActivityBinding bind(View view, DataBindingComponent component) {
@@ -94,6 +94,16 @@ public class HomeMainActivityBinding extends android.databinding.ViewDataBinding
         return new HomeMainActivityBinding(component, view);
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -145,7 +155,7 @@ public class HomeMainActivityBinding extends android.databinding.ViewDataBinding
         }
     }
     
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }

@@ -54,7 +54,7 @@ public class HomeMainActivitybackupBinding extends android.databinding.ViewDataB
         this.moreText = ((TextView) bindings[5]);
         this.banner = ((BannerView) bindings[3]);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
     
     public static HomeMainActivitybackupBinding bind(View view, DataBindingComponent component) {
@@ -64,6 +64,16 @@ public class HomeMainActivitybackupBinding extends android.databinding.ViewDataB
         return new HomeMainActivitybackupBinding(component, view);
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -114,7 +124,7 @@ public class HomeMainActivitybackupBinding extends android.databinding.ViewDataB
         }
     }
     
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }

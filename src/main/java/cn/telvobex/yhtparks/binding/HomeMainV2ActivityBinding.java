@@ -99,7 +99,7 @@ public class HomeMainV2ActivityBinding extends android.databinding.ViewDataBindi
         this.shortcutLayout = ((RelativeLayout) bindings[4]);
         this.scrollView = ((ScrollView) bindings[12]);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
     
     public static HomeMainV2ActivityBinding bind(View view, DataBindingComponent component) {
@@ -118,6 +118,16 @@ public class HomeMainV2ActivityBinding extends android.databinding.ViewDataBindi
         super.requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -169,7 +179,7 @@ public class HomeMainV2ActivityBinding extends android.databinding.ViewDataBindi
         }
     }
     
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }

@@ -32,7 +32,7 @@ public class HomeNewsListItemBinding extends android.databinding.ViewDataBinding
         this.titleText.setTag(null);
         this.subtitleText = ((TextView) bindings[2]);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
     
     public static HomeNewsListItemBinding bind(View view, DataBindingComponent component) {
@@ -51,6 +51,16 @@ public class HomeNewsListItemBinding extends android.databinding.ViewDataBinding
         super.requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -79,7 +89,7 @@ public class HomeNewsListItemBinding extends android.databinding.ViewDataBinding
         }
     }
     
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }

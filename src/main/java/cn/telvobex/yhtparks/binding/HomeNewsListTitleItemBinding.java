@@ -29,7 +29,7 @@ public class HomeNewsListTitleItemBinding extends android.databinding.ViewDataBi
         this.titleText = ((TextView) bindings[2]);
         this.titleText.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
     
     public static HomeNewsListTitleItemBinding bind(View view, DataBindingComponent component) {
@@ -48,6 +48,16 @@ public class HomeNewsListTitleItemBinding extends android.databinding.ViewDataBi
         super.requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -102,7 +112,7 @@ public class HomeNewsListTitleItemBinding extends android.databinding.ViewDataBi
         }
     }
     
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }

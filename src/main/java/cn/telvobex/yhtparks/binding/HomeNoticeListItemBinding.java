@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import cn.telvobex.yhtparks.model.vo.NoticeVO;
 
-public class HomeNoticeListItemBinding extends android.databinding.w{
-    private static final android.databinding.af includedLayouts = null;
+public class HomeNoticeListItemBinding extends android.databinding.ViewDataBinding{
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -22,9 +22,9 @@ public class HomeNoticeListItemBinding extends android.databinding.w{
     public final TextView titleView;
     public final TextView typeView;
     private final RelativeLayout rootLayout;
-    public HomeNoticeListItemBinding(android.databinding.e_2 bindingComponent, View root) {
+    public HomeNoticeListItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 6, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds);
         this.contentView = (TextView) bindings[3];
         this.contentView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -36,10 +36,10 @@ public class HomeNoticeListItemBinding extends android.databinding.w{
         this.titleView.setTag(null);
         this.typeView = (TextView) bindings[1];
         this.typeView.setTag(null);
-        a(root);
-        initDirtyFlags();
+        setRootTag(root);
+        invalidateAll();
     }
-    public static HomeNoticeListItemBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static HomeNoticeListItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/home_notice_list_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -51,11 +51,21 @@ public class HomeNoticeListItemBinding extends android.databinding.w{
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        a(16);
-        super.f();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -88,14 +98,14 @@ public class HomeNoticeListItemBinding extends android.databinding.w{
             }
         }
         if ((dirtyFlags & 3L) != 0) {
-            android.databinding.a.d_2.a(this.contentView, notice_content);
-            android.databinding.a.d_2.a(this.publishTimeView, publishTimeViewJavaLangStringNoticePublishtime);
-            android.databinding.a.d_2.a(this.titleView, notice_title);
-            android.databinding.a.d_2.a(this.typeView, typeViewJavaLangStringNoticeTypename);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, notice_content);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.publishTimeView, publishTimeViewJavaLangStringNoticePublishtime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, notice_title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.typeView, typeViewJavaLangStringNoticeTypename);
         }
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -103,10 +113,10 @@ public class HomeNoticeListItemBinding extends android.databinding.w{
         }
         return false;
     }
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import cn.telvobex.yhtparks.model.vo.PersonInfoVO;
 
-public class HomePageActivityBinding extends android.databinding.w {
-    private static final android.databinding.af includedLayouts = null;
+public class HomePageActivityBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds;
 
     static {
@@ -43,9 +43,9 @@ public class HomePageActivityBinding extends android.databinding.w {
     public final LinearLayout statsLayout;
     public final FrameLayout avatarFrame;
 
-    public HomePageActivityBinding(android.databinding.e_2 bindingComponent, View root) {
+    public HomePageActivityBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 15, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 15, includedLayouts, viewsWithIds);
         this.headerLayout = (LinearLayout) bindings[12];
         this.befollowCountView = (TextView) bindings[6];
         this.befollowCountView.setTag(null);
@@ -68,11 +68,11 @@ public class HomePageActivityBinding extends android.databinding.w {
         this.subtitleView = (TextView) bindings[11];
         this.statsLayout = (LinearLayout) bindings[8];
         this.avatarFrame = (FrameLayout) bindings[14];
-        a(root);
-        initDirtyFlags();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static HomePageActivityBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static HomePageActivityBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/home_page_activity_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -86,12 +86,22 @@ public class HomePageActivityBinding extends android.databinding.w {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        a(28);
-        super.f();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -120,7 +130,7 @@ public class HomePageActivityBinding extends android.databinding.w {
             }
             if ((dirtyFlags & 3L) != 0) {
                 isFollowJavaLangString0Int =
-                        cn.telvobex.support.util.StringUtils.isEqual(personInfoIsFollow, "0");
+                        cn.telvobex.support.util.StringUtils.equalsNonEmpty(personInfoIsFollow, "0");
             }
             if ((dirtyFlags & 3L) != 0) {
                 nicknameViewJavaLangStringPersonInfoNicknameIdentify = identify + "的个人首页";
@@ -136,21 +146,21 @@ public class HomePageActivityBinding extends android.databinding.w {
             }
             // read isFollowJavaLangString0Int ? "关注" : "取消关注"
             followButtonJavaLangStringNicknameIdentify = isFollowJavaLangString0Int ? "关注" : "取消关注";
-            drawableFollowButtonIsFollowJavaLangString0RAndroidDrawableVTextviewBackgroundNormalRAndroidDrawableVTextviewBackgroundOutlineSelected = (isFollowJavaLangString0Int) ? b(2130837646) : b(2130837647);
+            drawableFollowButtonIsFollowJavaLangString0RAndroidDrawableVTextviewBackgroundNormalRAndroidDrawableVTextviewBackgroundOutlineSelected = (isFollowJavaLangString0Int) ? getDrawableFromResource(getRoot(), 2130837646) : getDrawableFromResource(getRoot(), 2130837647);
         }
         if ((dirtyFlags & 3L) != 0) {
-            android.databinding.a.d_2.a(this.befollowCountView, befollowCountViewJavaLangStringPersonInfoBefollowCount);
-            android.databinding.a.d_2.a(this.followCountView, followCountViewJavaLangStringPersonInfoFollowCount);
-            android.databinding.a.e_2.a(this.followButton, drawableFollowButtonIsFollowJavaLangString0RAndroidDrawableVTextviewBackgroundNormalRAndroidDrawableVTextviewBackgroundOutlineSelected);
-            android.databinding.a.d_2.a(this.followButton, followButtonJavaLangStringNicknameIdentify);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.befollowCountView, befollowCountViewJavaLangStringPersonInfoBefollowCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.followCountView, followCountViewJavaLangStringPersonInfoFollowCount);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.followButton, drawableFollowButtonIsFollowJavaLangString0RAndroidDrawableVTextviewBackgroundNormalRAndroidDrawableVTextviewBackgroundOutlineSelected);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.followButton, followButtonJavaLangStringNicknameIdentify);
             cn.telvobex.support.component.ImageLoader.loadAvatar(this.headerImage, headerIcon);
-            android.databinding.a.d_2.a(this.nicknameView, nicknameViewJavaLangStringPersonInfoNicknameIdentify);
-            android.databinding.a.d_2.a(this.toplistCountView, personInfoToplistCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, nicknameViewJavaLangStringPersonInfoNicknameIdentify);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.toplistCountView, personInfoToplistCount);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -159,10 +169,10 @@ public class HomePageActivityBinding extends android.databinding.w {
         return false;
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 }

@@ -4,27 +4,37 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-public class HomePublishFragmentBinding extends android.databinding.w {
-    private static final android.databinding.af includedLayouts = null;
+public class HomePublishFragmentBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = null;
     private long dirtyFlags = -1;
     private final RelativeLayout rootLayout;
-    public HomePublishFragmentBinding(android.databinding.e_2 bindingComponent, View root) {
+    public HomePublishFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 1, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, includedLayouts, viewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        initDirtyFlags();
+        setRootTag(root);
+        invalidateAll();
     }
-    public static HomePublishFragmentBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static HomePublishFragmentBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/home_publish_fragment_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new HomePublishFragmentBinding(bindingComponent, view);
     }
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -32,7 +42,7 @@ public class HomePublishFragmentBinding extends android.databinding.w {
         }
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -40,10 +50,10 @@ public class HomePublishFragmentBinding extends android.databinding.w {
         }
         return false;
     }
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 }

@@ -6,8 +6,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-public class IncludeCommentLayoutBinding extends android.databinding.w {
-    private static final android.databinding.af includedLayouts = null;
+public class IncludeCommentLayoutBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds;
 
     static {
@@ -20,18 +20,18 @@ public class IncludeCommentLayoutBinding extends android.databinding.w {
     public final EditText commentInput;
     public final Button sendButton;
     public final LinearLayout rootLayout;
-    public IncludeCommentLayoutBinding(android.databinding.e_2 bindingComponent, View root) {
+    public IncludeCommentLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds);
         this.sendButton = (Button) bindings[2];
         this.commentInput = (EditText) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        initDirtyFlags();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static IncludeCommentLayoutBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static IncludeCommentLayoutBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/include_comment_layout_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -39,7 +39,17 @@ public class IncludeCommentLayoutBinding extends android.databinding.w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -48,7 +58,7 @@ public class IncludeCommentLayoutBinding extends android.databinding.w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,10 +67,10 @@ public class IncludeCommentLayoutBinding extends android.databinding.w {
         return false;
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 }

@@ -8,28 +8,28 @@ import android.widget.TextView;
 
 import cn.telvobex.yhtparks.model.vo.LafVO;
 
-public class LafHotItemBinding extends android.databinding.w {
-    private static final android.databinding.af includedLayouts = null;
+public class LafHotItemBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = null;
     private long dirtyFlags = -1;
     public final TextView contentView;
     public final ImageView imageView;
     private final LinearLayout rootLayout;
 
-    public LafHotItemBinding(android.databinding.e_2 bindingComponent, View root) {
+    public LafHotItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds);
         this.imageView = (ImageView) bindings[1];
         this.imageView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentView = (TextView) bindings[2];
         this.contentView.setTag(null);
-        a(root);
-        initDirtyFlags();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static LafHotItemBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static LafHotItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/laf_hot_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -43,12 +43,22 @@ public class LafHotItemBinding extends android.databinding.w {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        a(28);
-        super.f();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -73,12 +83,12 @@ public class LafHotItemBinding extends android.databinding.w {
         }
         if ((dirtyFlags & 3L) != 0) {
             cn.telvobex.support.component.ImageLoader.loadImage(this.imageView, imageViewJavaLangStringLafImg);
-            android.databinding.a.d_2.a(this.contentView, laf_content);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, laf_content);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,10 +97,10 @@ public class LafHotItemBinding extends android.databinding.w {
         return false;
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import cn.telvobex.yhtparks.model.vo.LafVO;
 
-public class LafListItemBinding extends android.databinding.w {
-    private static final android.databinding.af includedLayouts = null;
+public class LafListItemBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds;
 
     static {
@@ -31,9 +31,9 @@ public class LafListItemBinding extends android.databinding.w {
     public final TextView timeView;
     public final TextView usernameView;
 
-    public LafListItemBinding(android.databinding.e_2 bindingComponent, View root) {
+    public LafListItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 10, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.imageRow = (LinearLayout) bindings[8];
@@ -52,11 +52,11 @@ public class LafListItemBinding extends android.databinding.w {
         this.timeView.setTag(null);
         this.usernameView = (TextView) bindings[2];
         this.usernameView.setTag(null);
-        a(root);
-        initDirtyFlags();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static LafListItemBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static LafListItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/laf_list_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -70,12 +70,22 @@ public class LafListItemBinding extends android.databinding.w {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        a(28);
-        super.f();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -109,9 +119,9 @@ public class LafListItemBinding extends android.databinding.w {
                     cn.telvobex.support.util.StringUtils.splitNonEmpty(lafImg);
             if ((dirtyFlags & 3L) != 0) {
                 if (imageRowJavaLangStringLafImgJavaLangString0InCardViewAndroidDimenCommonDivider != null) {
-                    imageFirstImageJavaLangStringImageInt0JavaLangStringImageInt1 = a(imageRowJavaLangStringLafImgJavaLangString0InCardViewAndroidDimenCommonDivider, 0);
-                    imageSecondImageJavaLangStringImageInt0JavaLangStringImageInt1 = a(imageRowJavaLangStringLafImgJavaLangString0InCardViewAndroidDimenCommonDivider, 1);
-                    imageThirdImageJavaLangStringImageInt0JavaLangStringImageInt1 = a(imageRowJavaLangStringLafImgJavaLangString0InCardViewAndroidDimenCommonDivider, 2);
+                    imageFirstImageJavaLangStringImageInt0JavaLangStringImageInt1 = getFromArray(imageRowJavaLangStringLafImgJavaLangString0InCardViewAndroidDimenCommonDivider, 0);
+                    imageSecondImageJavaLangStringImageInt0JavaLangStringImageInt1 = getFromArray(imageRowJavaLangStringLafImgJavaLangString0InCardViewAndroidDimenCommonDivider, 1);
+                    imageThirdImageJavaLangStringImageInt0JavaLangStringImageInt1 = getFromArray(imageRowJavaLangStringLafImgJavaLangString0InCardViewAndroidDimenCommonDivider, 2);
                 }
             }
         }
@@ -119,15 +129,15 @@ public class LafListItemBinding extends android.databinding.w {
             cn.telvobex.support.component.ImageLoader.loadThumbnail(this.firstImage, imageFirstImageJavaLangStringImageInt0JavaLangStringImageInt1);
             cn.telvobex.support.component.ImageLoader.loadThumbnail(this.secondImage, imageSecondImageJavaLangStringImageInt0JavaLangStringImageInt1);
             cn.telvobex.support.component.ImageLoader.loadThumbnail(this.thirdImage, imageThirdImageJavaLangStringImageInt0JavaLangStringImageInt1);
-            android.databinding.a.d_2.a(this.contentView, laf_content);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, laf_content);
             cn.telvobex.support.component.ImageLoader.loadAvatar(this.userImage, lafUserimg);
-            android.databinding.a.d_2.a(this.timeView, lafCreatetime);
-            android.databinding.a.d_2.a(this.usernameView, lafUsername);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, lafCreatetime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.usernameView, lafUsername);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -136,10 +146,10 @@ public class LafListItemBinding extends android.databinding.w {
         return false;
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 }

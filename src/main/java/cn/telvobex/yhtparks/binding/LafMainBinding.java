@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 
 import cn.telvobex.support.view.LoadingMaskView;
 
-public class LafMainBinding extends android.databinding.w {
-    private static final android.databinding.af includedLayouts = null;
+public class LafMainBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds;
 
     static {
@@ -26,9 +26,9 @@ public class LafMainBinding extends android.databinding.w {
     private final RelativeLayout rootLayout;
     public final View divider;
 
-    public LafMainBinding(android.databinding.e_2 bindingComponent, View root) {
+    public LafMainBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 4, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds);
         this.loadingMask = (LoadingMaskView) bindings[1];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -36,11 +36,11 @@ public class LafMainBinding extends android.databinding.w {
         this.divider = (View) bindings[0];
         this.divider.setTag(null);
         this.viewPager = (ViewPager) bindings[3];
-        a(root);
-        initDirtyFlags();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static LafMainBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static LafMainBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/laf_main_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -48,7 +48,17 @@ public class LafMainBinding extends android.databinding.w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -57,7 +67,7 @@ public class LafMainBinding extends android.databinding.w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,10 +76,10 @@ public class LafMainBinding extends android.databinding.w {
         return false;
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import cn.telvobex.support.view.SegmentView;
 
-public class LafPublishBinding extends android.databinding.w {
-    private static final android.databinding.af includedLayouts = null;
+public class LafPublishBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds;
 
     static {
@@ -37,9 +37,9 @@ public class LafPublishBinding extends android.databinding.w {
     public final View divider;
     public final LinearLayout attachLayout;
 
-    public LafPublishBinding(android.databinding.e_2 bindingComponent, View root) {
+    public LafPublishBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 8, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, includedLayouts, viewsWithIds);
         this.segmentView = (SegmentView) bindings[3];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -51,11 +51,11 @@ public class LafPublishBinding extends android.databinding.w {
         this.divider = (View) bindings[0];
         this.divider.setTag(null);
         this.contentInput = (EditText) bindings[1];
-        a(root);
-        initDirtyFlags();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static LafPublishBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static LafPublishBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/laf_publish_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -63,7 +63,17 @@ public class LafPublishBinding extends android.databinding.w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -72,7 +82,7 @@ public class LafPublishBinding extends android.databinding.w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,10 +91,10 @@ public class LafPublishBinding extends android.databinding.w {
         return false;
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 }

@@ -4,22 +4,22 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public class ListItemDatabindingBinding extends android.databinding.w {
-    private static final android.databinding.af includedLayouts = null;
+public class ListItemDatabindingBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = null;
     private long dirtyFlags = -1;
     public final LinearLayout rootLayout;
 
-    public ListItemDatabindingBinding(android.databinding.e_2 bindingComponent, View root) {
+    public ListItemDatabindingBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 1, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, includedLayouts, viewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        initDirtyFlags();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ListItemDatabindingBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static ListItemDatabindingBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/list_item_databinding_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -27,7 +27,17 @@ public class ListItemDatabindingBinding extends android.databinding.w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -36,7 +46,7 @@ public class ListItemDatabindingBinding extends android.databinding.w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,10 +55,10 @@ public class ListItemDatabindingBinding extends android.databinding.w {
         return false;
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.takwolf.android.lock9.Lock9View;
 
-public class LockActivityBinding extends android.databinding.w {
-    private static final android.databinding.af includedLayouts = null;
+public class LockActivityBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds;
 
     static {
@@ -22,18 +22,18 @@ public class LockActivityBinding extends android.databinding.w {
     public final TextView forgetPasswordView;
     private final RelativeLayout rootLayout;
 
-    public LockActivityBinding(android.databinding.e_2 bindingComponent, View root) {
+    public LockActivityBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds);
         this.lockView = (Lock9View) bindings[1];
         this.forgetPasswordView = (TextView) bindings[2];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        initDirtyFlags();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static LockActivityBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static LockActivityBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/lock_activity_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -41,7 +41,17 @@ public class LockActivityBinding extends android.databinding.w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -50,7 +60,7 @@ public class LockActivityBinding extends android.databinding.w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,10 +69,10 @@ public class LockActivityBinding extends android.databinding.w {
         return false;
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import com.kyleduo.switchbutton.SwitchButton;
 
-public class LockSettingActivityBinding extends android.databinding.w {
-    private static final android.databinding.af includedLayouts = null;
+public class LockSettingActivityBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds;
 
     static {
@@ -22,20 +22,20 @@ public class LockSettingActivityBinding extends android.databinding.w {
     private final LinearLayout rootLayout;
     public final View divider;
 
-    public LockSettingActivityBinding(android.databinding.e_2 bindingComponent, View root) {
+    public LockSettingActivityBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds);
         this.settingsLayout = (LinearLayout) bindings[2];
         this.lockSwitch = (SwitchButton) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.divider = (View) bindings[0];
         this.divider.setTag(null);
-        a(root);
-        initDirtyFlags();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static LockSettingActivityBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static LockSettingActivityBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/lock_setting_activity_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -43,7 +43,17 @@ public class LockSettingActivityBinding extends android.databinding.w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -52,7 +62,7 @@ public class LockSettingActivityBinding extends android.databinding.w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,10 +71,10 @@ public class LockSettingActivityBinding extends android.databinding.w {
         return false;
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 }

@@ -1,8 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.a.d_2;
-import android.databinding.af;
-import android.databinding.e_2;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,9 +14,9 @@ import android.widget.TextView;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.model.vo.UserVO;
 
-public class LoginMainBinding extends android.databinding.w {
+public class LoginMainBinding extends android.databinding.ViewDataBinding {
 
-    private static final af sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -40,9 +39,9 @@ public class LoginMainBinding extends android.databinding.w {
     // variables
     private UserVO user;
 
-    public LoginMainBinding(e_2 bindingComponent, View root) {
+    public LoginMainBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.container = (LinearLayout) bindings[2];
         this.title = (TextView) bindings[5];
         this.icon = (ImageView) bindings[3];
@@ -52,11 +51,11 @@ public class LoginMainBinding extends android.databinding.w {
         this.passwordEdit = (EditText) bindings[4];
         this.userNameEdit = (EditText) bindings[1];
         this.userNameEdit.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static LoginMainBinding bind(View view, e_2 bindingComponent) {
+    public static LoginMainBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/login_main_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -68,12 +67,22 @@ public class LoginMainBinding extends android.databinding.w {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(25);
-        super.f();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -91,22 +100,22 @@ public class LoginMainBinding extends android.databinding.w {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.a(this.userNameEdit, userUserName);
+            TextViewBindingAdapter.setText(this.userNameEdit, userUserName);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
 }

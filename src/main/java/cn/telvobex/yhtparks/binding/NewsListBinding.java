@@ -1,7 +1,6 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,9 +11,9 @@ import cn.telvobex.support.view.swiperefresh.SwipeRefreshListView;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.function.news.NewsListFragment;
 
-public class NewsListBinding extends android.databinding.w {
+public class NewsListBinding extends android.databinding.ViewDataBinding {
 
-    private static final af sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -29,19 +28,19 @@ public class NewsListBinding extends android.databinding.w {
     // variables
     private NewsListFragment presenter;
 
-    public NewsListBinding(e_2 bindingComponent, View root) {
+    public NewsListBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.loadingMask = (LoadingMaskView) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.listView = (SwipeRefreshListView) bindings[1];
         this.listView.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static NewsListBinding bind(View view, e_2 bindingComponent) {
+    public static NewsListBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/news_list_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -49,7 +48,17 @@ public class NewsListBinding extends android.databinding.w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -72,17 +81,17 @@ public class NewsListBinding extends android.databinding.w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
 }

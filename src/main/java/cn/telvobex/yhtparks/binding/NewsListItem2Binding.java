@@ -1,8 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.a.d_2;
-import android.databinding.af;
-import android.databinding.e_2;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -10,9 +9,9 @@ import android.widget.TextView;
 
 import cn.telvobex.yhtparks.model.vo.NewsVO;
 
-public class NewsListItem2Binding extends android.databinding.w {
+public class NewsListItem2Binding extends android.databinding.ViewDataBinding {
 
-    private static final af sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     public final TextView content;
@@ -24,9 +23,9 @@ public class NewsListItem2Binding extends android.databinding.w {
     // variables
     private NewsVO news;
 
-    public NewsListItem2Binding(e_2 bindingComponent, View root) {
+    public NewsListItem2Binding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.content = (TextView) bindings[2];
@@ -35,11 +34,11 @@ public class NewsListItem2Binding extends android.databinding.w {
         this.title.setTag(null);
         this.publishTime = (TextView) bindings[3];
         this.publishTime.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static NewsListItem2Binding bind(View view, e_2 bindingComponent) {
+    public static NewsListItem2Binding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/news_list_item_2_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -51,12 +50,22 @@ public class NewsListItem2Binding extends android.databinding.w {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(16);
-        super.f();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -80,24 +89,24 @@ public class NewsListItem2Binding extends android.databinding.w {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.a(this.content, newsContent);
-            d_2.a(this.title, newsTitle);
-            d_2.a(this.publishTime, newsPublishtime);
+            TextViewBindingAdapter.setText(this.content, newsContent);
+            TextViewBindingAdapter.setText(this.title, newsTitle);
+            TextViewBindingAdapter.setText(this.publishTime, newsPublishtime);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
 }

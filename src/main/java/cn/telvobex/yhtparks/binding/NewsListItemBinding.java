@@ -1,8 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.a.d_2;
-import android.databinding.af;
-import android.databinding.e_2;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,9 +12,9 @@ import cn.telvobex.support.component.ImageLoader;
 import cn.telvobex.support.util.StringUtils;
 import cn.telvobex.yhtparks.model.vo.NewsVO;
 
-public class NewsListItemBinding extends android.databinding.w {
+public class NewsListItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final af sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     public final ImageView image;
@@ -28,9 +27,9 @@ public class NewsListItemBinding extends android.databinding.w {
     // variables
     private NewsVO news;
 
-    public NewsListItemBinding(e_2 bindingComponent, View root) {
+    public NewsListItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.image = (ImageView) bindings[1];
@@ -41,11 +40,11 @@ public class NewsListItemBinding extends android.databinding.w {
         this.publishTime.setTag(null);
         this.publishTimeAlt = (TextView) bindings[4];
         this.publishTimeAlt.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static NewsListItemBinding bind(View view, e_2 bindingComponent) {
+    public static NewsListItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/news_list_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -57,12 +56,22 @@ public class NewsListItemBinding extends android.databinding.w {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(16);
-        super.f();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -108,26 +117,26 @@ public class NewsListItemBinding extends android.databinding.w {
 
             ImageLoader.loadImage(this.image, newsImg);
             this.image.setVisibility(javaLangStringNewsImgEmptyPublishTimeViewAndroidViewGONEPublishTimeViewAndroidViewVISIBLE);
-            d_2.a(this.title, newsTitle);
-            d_2.a(this.publishTime, newsPublishtime);
+            TextViewBindingAdapter.setText(this.title, newsTitle);
+            TextViewBindingAdapter.setText(this.publishTime, newsPublishtime);
             this.publishTime.setVisibility(javaLangStringNewsImgEmptyPublishTimeViewAndroidViewGONEPublishTimeViewAndroidViewVISIBLE);
-            d_2.a(this.publishTimeAlt, newsPublishtime);
+            TextViewBindingAdapter.setText(this.publishTimeAlt, newsPublishtime);
             this.publishTimeAlt.setVisibility(javaLangStringNewsImgEmptyImageViewAndroidViewVISIBLEImageViewAndroidViewGONE);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
 }

@@ -1,8 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.a.d_2;
-import android.databinding.af;
-import android.databinding.e_2;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,9 +11,9 @@ import android.widget.TextView;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.model.vo.NotificationDetailVO;
 
-public class NotificationDetailListItemBinding extends android.databinding.w {
+public class NotificationDetailListItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final af sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -32,9 +31,9 @@ public class NotificationDetailListItemBinding extends android.databinding.w {
     // variables
     private NotificationDetailVO notification;
 
-    public NotificationDetailListItemBinding(e_2 bindingComponent, View root) {
+    public NotificationDetailListItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.title = (TextView) bindings[2];
@@ -46,11 +45,11 @@ public class NotificationDetailListItemBinding extends android.databinding.w {
         this.container = (LinearLayout) bindings[5];
         this.showtime = (TextView) bindings[1];
         this.showtime.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static NotificationDetailListItemBinding bind(View view, e_2 bindingComponent) {
+    public static NotificationDetailListItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/notification_detail_list_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -62,12 +61,22 @@ public class NotificationDetailListItemBinding extends android.databinding.w {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(28);
-        super.f();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -94,25 +103,25 @@ public class NotificationDetailListItemBinding extends android.databinding.w {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.a(this.title, notificationDetailTitle);
-            d_2.a(this.datetime, notificationDetailDatetime);
-            d_2.a(this.content, notificationDetailContent);
-            d_2.a(this.showtime, notificationDetailShowtime);
+            TextViewBindingAdapter.setText(this.title, notificationDetailTitle);
+            TextViewBindingAdapter.setText(this.datetime, notificationDetailDatetime);
+            TextViewBindingAdapter.setText(this.content, notificationDetailContent);
+            TextViewBindingAdapter.setText(this.showtime, notificationDetailShowtime);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
 }

@@ -1,8 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.a.d_2;
-import android.databinding.af;
-import android.databinding.e_2;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,9 +12,9 @@ import cn.telvobex.support.component.ImageLoader;
 import cn.telvobex.support.util.StringUtils;
 import cn.telvobex.yhtparks.model.vo.NotificationVO;
 
-public class NotificationListItemBinding extends android.databinding.w {
+public class NotificationListItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final af sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     public final RelativeLayout rootLayout;
@@ -29,9 +28,9 @@ public class NotificationListItemBinding extends android.databinding.w {
     // variables
     private NotificationVO notification;
 
-    public NotificationListItemBinding(e_2 bindingComponent, View root) {
+    public NotificationListItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.name = (TextView) bindings[3];
@@ -44,11 +43,11 @@ public class NotificationListItemBinding extends android.databinding.w {
         this.msgCount.setTag(null);
         this.msgImage = (ImageView) bindings[1];
         this.msgImage.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static NotificationListItemBinding bind(View view, e_2 bindingComponent) {
+    public static NotificationListItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/notification_list_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -60,12 +59,22 @@ public class NotificationListItemBinding extends android.databinding.w {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(28);
-        super.f();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -112,26 +121,26 @@ public class NotificationListItemBinding extends android.databinding.w {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.a(this.name, notificationMsgname);
-            d_2.a(this.datetime, notificationDatetime);
-            d_2.a(this.content, javaLangStringNotificationContentNotEmptyNotificationContentTextViewAndroidStringNoDataNotificationContent);
-            d_2.a(this.msgCount, notificationMsgCount);
+            TextViewBindingAdapter.setText(this.name, notificationMsgname);
+            TextViewBindingAdapter.setText(this.datetime, notificationDatetime);
+            TextViewBindingAdapter.setText(this.content, javaLangStringNotificationContentNotEmptyNotificationContentTextViewAndroidStringNoDataNotificationContent);
+            TextViewBindingAdapter.setText(this.msgCount, notificationMsgCount);
             ImageLoader.loadIcon(this.msgImage, notificationMsgimg);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
 }

@@ -1,8 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.a.d_2;
-import android.databinding.af;
-import android.databinding.e_2;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
 import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,9 +12,9 @@ import android.widget.TextView;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.model.vo.OfficeHallServiceItemsVO;
 
-public class OfficeHallServiceItemBinding extends android.databinding.w {
+public class OfficeHallServiceItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final af sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -34,9 +33,9 @@ public class OfficeHallServiceItemBinding extends android.databinding.w {
     // variables
     private OfficeHallServiceItemsVO item;
 
-    public OfficeHallServiceItemBinding(e_2 bindingComponent, View root) {
+    public OfficeHallServiceItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[4];
@@ -47,11 +46,11 @@ public class OfficeHallServiceItemBinding extends android.databinding.w {
         this.curtime = (TextView) bindings[2];
         this.curtime.setTag(null);
         this.container = (LinearLayout) bindings[5];
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static OfficeHallServiceItemBinding bind(View view, e_2 bindingComponent) {
+    public static OfficeHallServiceItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/officehall_service_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -63,12 +62,22 @@ public class OfficeHallServiceItemBinding extends android.databinding.w {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(28);
-        super.f();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -92,24 +101,24 @@ public class OfficeHallServiceItemBinding extends android.databinding.w {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.a(this.title, officeHallServiceItemTitle);
-            d_2.a(this.spflag, officeHallServiceItemSpflag);
-            d_2.a(this.curtime, officeHallServiceItemCurtime);
+            TextViewBindingAdapter.setText(this.title, officeHallServiceItemTitle);
+            TextViewBindingAdapter.setText(this.spflag, officeHallServiceItemSpflag);
+            TextViewBindingAdapter.setText(this.curtime, officeHallServiceItemCurtime);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
 }

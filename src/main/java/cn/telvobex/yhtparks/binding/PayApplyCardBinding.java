@@ -19,9 +19,9 @@ import cn.telvobex.yhtparks.model.protocol.MemberCardInfoResponse;
 
 import com.jungly.gridpasswordview.GridPasswordView;
 
-public class PayApplyCardBinding extends android.databinding.w {
+public class PayApplyCardBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.af sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -58,9 +58,9 @@ public class PayApplyCardBinding extends android.databinding.w {
     private MemberCardInfoResponse memberCardInfo;
     private long mDirtyFlags = -1L;
 
-    public PayApplyCardBinding(android.databinding.e_2 bindingComponent, View root) {
+    public PayApplyCardBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 17, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
         this.submitButton = (Button) bindings[11];
         this.icon = (ImageView) bindings[12];
         this.closeIcon = (ImageView) bindings[14];
@@ -86,11 +86,11 @@ public class PayApplyCardBinding extends android.databinding.w {
         this.passwordView = (GridPasswordView) bindings[8];
         this.rootView = (View) bindings[0];
         this.rootView.setTag(null);
-        a(root);
-        initDirtyFlags();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static PayApplyCardBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static PayApplyCardBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/pay_apply_card_0".equals(view.getTag())) {
             throw new RuntimeException(
                     "view tag isn't correct on view:" + view.getTag());
@@ -103,12 +103,22 @@ public class PayApplyCardBinding extends android.databinding.w {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(5);
-        super.f();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         String pMemberCardInfoIsOpenPay = null;
         synchronized (this) {
@@ -174,29 +184,29 @@ public class PayApplyCardBinding extends android.databinding.w {
                     pMemberCardInfoIsOpenPayClosedPayLayoutAndroidVisibility);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            android.databinding.a.e_2.a(this.radioAlipay,
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.radioAlipay,
                     UserManager.getInstance().isCommonUser() ?
-                            b(2130837938) : b(2130837936));
-            android.databinding.a.e_2.a(this.radioWechat,
+                            getDrawableFromResource(getRoot(), 2130837938) : getDrawableFromResource(getRoot(), 2130837936));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.radioWechat,
                     UserManager.getInstance().isCommonUser() ?
-                            b(2130837938) : b(2130837936));
-            android.databinding.a.e_2.a(this.radioUnion,
+                            getDrawableFromResource(getRoot(), 2130837938) : getDrawableFromResource(getRoot(), 2130837936));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.radioUnion,
                     UserManager.getInstance().isCommonUser() ?
-                            b(2130837938) : b(2130837936));
+                            getDrawableFromResource(getRoot(), 2130837938) : getDrawableFromResource(getRoot(), 2130837936));
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 }

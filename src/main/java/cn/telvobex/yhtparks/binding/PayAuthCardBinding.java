@@ -9,9 +9,9 @@ import cn.telvobex.yhtparks.R;
 
 import com.jungly.gridpasswordview.GridPasswordView;
 
-public class PayAuthCardBinding extends android.databinding.w {
+public class PayAuthCardBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.af sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -24,20 +24,20 @@ public class PayAuthCardBinding extends android.databinding.w {
     private final RelativeLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public PayAuthCardBinding(android.databinding.e_2 bindingComponent, View root) {
+    public PayAuthCardBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.confirmButton = (Button) bindings[2];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.passwordView = (GridPasswordView) bindings[1];
         this.rootView = (View) bindings[0];
         this.rootView.setTag(null);
-        a(root);
-        initDirtyFlags();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static PayAuthCardBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static PayAuthCardBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/pay_auth_card_0".equals(view.getTag())) {
             throw new RuntimeException(
                     "view tag isn't correct on view:" + view.getTag());
@@ -46,7 +46,17 @@ public class PayAuthCardBinding extends android.databinding.w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -56,16 +66,16 @@ public class PayAuthCardBinding extends android.databinding.w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 }

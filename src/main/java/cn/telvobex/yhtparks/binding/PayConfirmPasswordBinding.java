@@ -10,9 +10,9 @@ import cn.telvobex.yhtparks.R;
 
 import com.jungly.gridpasswordview.GridPasswordView;
 
-public class PayConfirmPasswordBinding extends android.databinding.w {
+public class PayConfirmPasswordBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.af sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -27,9 +27,9 @@ public class PayConfirmPasswordBinding extends android.databinding.w {
     private final RelativeLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public PayConfirmPasswordBinding(android.databinding.e_2 bindingComponent, View root) {
+    public PayConfirmPasswordBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.confirmButton = (Button) bindings[3];
         this.contentLayout = (LinearLayout) bindings[1];
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -37,11 +37,11 @@ public class PayConfirmPasswordBinding extends android.databinding.w {
         this.passwordView = (GridPasswordView) bindings[2];
         this.rootView = (View) bindings[0];
         this.rootView.setTag(null);
-        a(root);
-        initDirtyFlags();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static PayConfirmPasswordBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static PayConfirmPasswordBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/pay_confirm_password_0".equals(view.getTag())) {
             throw new RuntimeException(
                     "view tag isn't correct on view:" + view.getTag());
@@ -50,7 +50,17 @@ public class PayConfirmPasswordBinding extends android.databinding.w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -60,16 +70,16 @@ public class PayConfirmPasswordBinding extends android.databinding.w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 }

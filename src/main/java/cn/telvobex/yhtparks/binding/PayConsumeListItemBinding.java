@@ -8,9 +8,9 @@ import android.widget.TextView;
 import cn.telvobex.support.util.StringUtils;
 import cn.telvobex.yhtparks.model.vo.ConsumeVO;
 
-public class PayConsumeListItemBinding extends android.databinding.w {
+public class PayConsumeListItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.af sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout itemLayout;
     private final LinearLayout detailLayout;
@@ -22,9 +22,9 @@ public class PayConsumeListItemBinding extends android.databinding.w {
     private ConsumeVO consumeVO;
     private long mDirtyFlags = -1L;
 
-    public PayConsumeListItemBinding(android.databinding.e_2 bindingComponent, View root) {
+    public PayConsumeListItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.itemLayout = (LinearLayout) bindings[0];
         this.itemLayout.setTag(null);
         this.detailLayout = (LinearLayout) bindings[1];
@@ -39,11 +39,11 @@ public class PayConsumeListItemBinding extends android.databinding.w {
         this.descText.setTag(null);
         this.nameText = (TextView) bindings[3];
         this.nameText.setTag(null);
-        a(root);
-        initDirtyFlags();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static PayConsumeListItemBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static PayConsumeListItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/pay_consume_list_item_0".equals(view.getTag())) {
             throw new RuntimeException(
                     "view tag isn't correct on view:" + view.getTag());
@@ -56,12 +56,22 @@ public class PayConsumeListItemBinding extends android.databinding.w {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(8);
-        super.f();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -157,9 +167,9 @@ public class PayConsumeListItemBinding extends android.databinding.w {
 
             // amounts containing "-" get a different text colour
             if (androidDatabindingViewDataBindingSafeUnboxPropayContains0) {
-                pPropayAndroidColor = android.databinding.g.a(e(), 2131558599);
+                pPropayAndroidColor = getColorFromResource(getRoot(), 2131558599);
             } else {
-                pPropayAndroidColor = android.databinding.g.a(e(), 2131558601);
+                pPropayAndroidColor = getColorFromResource(getRoot(), 2131558601);
             }
         }
         // batch finished
@@ -167,33 +177,33 @@ public class PayConsumeListItemBinding extends android.databinding.w {
 
             this.detailLayout.setVisibility(
                     androidDatabindingViewDataBindingSafeUnboxMonthTitleIsEmptyDetailLayoutAndroidVisibility);
-            android.databinding.a.d_2.a(this.monthTitleText,
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.monthTitleText,
                     androidDatabindingViewDataBindingSafeUnboxConsumeVOMonthTitle);
-            android.databinding.a.d_2.a(this.payTypeText,
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.payTypeText,
                     androidDatabindingViewDataBindingSafeUnboxPropay);
             this.payTypeText.setTextColor(pPropayAndroidColor);
-            android.databinding.a.d_2.a(this.timeText,
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText,
                     androidDatabindingViewDataBindingSafeUnboxConsumeVOProtime);
-            android.databinding.a.d_2.a(this.descText,
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descText,
                     androidDatabindingViewDataBindingSafeUnboxConsumeVOProdesc);
             this.descText
                     .setVisibility(androidDatabindingViewDataBindingSafeUnboxPropayContains0DescTextAndroidVisibility);
-            android.databinding.a.d_2.a(this.nameText,
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText,
                     androidDatabindingViewDataBindingSafeUnboxProname);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 }

@@ -10,9 +10,9 @@ import cn.telvobex.yhtparks.R;
 
 import com.jungly.gridpasswordview.GridPasswordView;
 
-public class PayForgetPasswordActivityBinding extends android.databinding.w {
+public class PayForgetPasswordActivityBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.af sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -33,9 +33,9 @@ public class PayForgetPasswordActivityBinding extends android.databinding.w {
     private final RelativeLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public PayForgetPasswordActivityBinding(android.databinding.e_2 bindingComponent, View root) {
+    public PayForgetPasswordActivityBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.hintText = (TextView) bindings[1];
         this.codeInput = (EditText) bindings[3];
         this.getCodeText = (TextView) bindings[4];
@@ -46,11 +46,11 @@ public class PayForgetPasswordActivityBinding extends android.databinding.w {
         this.titleText = (TextView) bindings[2];
         this.rootView = (View) bindings[0];
         this.rootView.setTag(null);
-        a(root);
-        initDirtyFlags();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static PayForgetPasswordActivityBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static PayForgetPasswordActivityBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/pay_forget_password_activity_0".equals(view.getTag())) {
             throw new RuntimeException(
                     "view tag isn't correct on view:" + view.getTag());
@@ -59,7 +59,17 @@ public class PayForgetPasswordActivityBinding extends android.databinding.w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -69,16 +79,16 @@ public class PayForgetPasswordActivityBinding extends android.databinding.w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 }

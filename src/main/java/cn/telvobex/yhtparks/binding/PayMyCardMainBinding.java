@@ -11,9 +11,9 @@ import cn.telvobex.support.view.LoadingMaskView;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.model.protocol.MemberCardInfoResponse;
 
-public class PayMyCardMainBinding extends android.databinding.w {
+public class PayMyCardMainBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.af sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -58,9 +58,9 @@ public class PayMyCardMainBinding extends android.databinding.w {
     private MemberCardInfoResponse memberCardInfo;
     private long mDirtyFlags = -1L;
 
-    public PayMyCardMainBinding(android.databinding.e_2 bindingComponent, View root) {
+    public PayMyCardMainBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 19, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds);
         this.dividerOne = (View) bindings[6];
         this.dividerTwo = (View) bindings[10];
         this.dividerThree = (View) bindings[14];
@@ -85,11 +85,11 @@ public class PayMyCardMainBinding extends android.databinding.w {
         this.rootView = (View) bindings[0];
         this.rootView.setTag(null);
         this.settingsButton = (DrawableCenterTextView) bindings[12];
-        a(root);
-        initDirtyFlags();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static PayMyCardMainBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static PayMyCardMainBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/pay_my_card_main_0".equals(view.getTag())) {
             throw new RuntimeException(
                     "view tag isn't correct on view:" + view.getTag());
@@ -102,12 +102,22 @@ public class PayMyCardMainBinding extends android.databinding.w {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(5);
-        super.f();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -131,34 +141,34 @@ public class PayMyCardMainBinding extends android.databinding.w {
 
             // card number label + separator + memberCardInfo.cardNo
             eResourcesGetStringCardNoEResourcesGetStringGlobalSplit =
-                    e().getResources().getString(2131230967)
-                    + e().getResources().getString(2131230985)
+                    getRoot().getResources().getString(2131230967)
+                    + getRoot().getResources().getString(2131230985)
                     + pMemberCardInfoCardNo;
             // balance label + memberCardInfo.balance
             eResourcesGetStringCardNoEResourcesGetStringBalanceColon =
-                    e().getResources().getString(2131231276)
+                    getRoot().getResources().getString(2131231276)
                     + pMemberCardInfoBalance;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.a.d_2.a(this.balanceLabel,
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.balanceLabel,
                     eResourcesGetStringCardNoEResourcesGetStringBalanceColon);
-            android.databinding.a.d_2.a(this.cardNumberText,
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumberText,
                     eResourcesGetStringCardNoEResourcesGetStringGlobalSplit);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 }

@@ -14,9 +14,9 @@ import cn.telvobex.support.view.DrawableCenterRadioBtn;
 import cn.telvobex.support.view.LoadingMaskView;
 import cn.telvobex.support.view.MultiRowsRadioGroup;
 
-public class PayRechargeBinding extends android.databinding.w
+public class PayRechargeBinding extends android.databinding.ViewDataBinding
 {
-    private static final android.databinding.af sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final Button confirmButton;
     public final RadioButton wechatRadio;
@@ -44,12 +44,12 @@ public class PayRechargeBinding extends android.databinding.w
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        this.f();
+        this.requestRebind();
     }
     
     // Reports whether any bound value is still waiting to be applied.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -63,8 +63,8 @@ public class PayRechargeBinding extends android.databinding.w
             final long dirtyFlags2 = 8L | n4;
             this.dirtyFlags = (dirtyFlags | dirtyFlags2);
         }
-        this.a(17);
-        super.f();
+        this.notifyPropertyChanged(17);
+        super.requestRebind();
     }
     
     public void setPayType(final String payType) {
@@ -75,8 +75,8 @@ public class PayRechargeBinding extends android.databinding.w
             final long dirtyFlags2 = 1L | n;
             this.dirtyFlags = (dirtyFlags | dirtyFlags2);
         }
-        this.a(18);
-        super.f();
+        this.notifyPropertyChanged(18);
+        super.requestRebind();
     }
     
     public void setAmountText(final String amountText) {
@@ -87,13 +87,23 @@ public class PayRechargeBinding extends android.databinding.w
             final long dirtyFlags2 = 2L | n;
             this.dirtyFlags = (dirtyFlags | dirtyFlags2);
         }
-        this.a(20);
-        super.f();
+        this.notifyPropertyChanged(20);
+        super.requestRebind();
     }
     
     // Applies the pending changes to the views.
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -146,28 +156,28 @@ public class PayRechargeBinding extends android.databinding.w
             accountChecked = modeMismatch != 0 ? payTypeMatches : false;
         }
         if ((dirtyFlags & 0x10L) != 0x0L) {
-            android.databinding.a.e_2.a(this.wechatRadio, UserManager.getInstance().isCommonUser() ? b(2130837938) : b(2130837936));
-            android.databinding.a.e_2.a(this.alipayRadio, UserManager.getInstance().isCommonUser() ? b(2130837938) : b(2130837936));
-            android.databinding.a.e_2.a(this.unionpayRadio, UserManager.getInstance().isCommonUser() ? b(2130837938) : b(2130837936));
-            android.databinding.a.e_2.a(this.couponRadio, UserManager.getInstance().isCommonUser() ? b(2130837938) : b(2130837936));
-            android.databinding.a.e_2.a(this.creditRadio, UserManager.getInstance().isCommonUser() ? b(2130837938) : b(2130837936));
-            android.databinding.a.e_2.a(this.cashRadio, UserManager.getInstance().isCommonUser() ? b(2130837938) : b(2130837936));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.wechatRadio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), 2130837938) : getDrawableFromResource(getRoot(), 2130837936));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.alipayRadio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), 2130837938) : getDrawableFromResource(getRoot(), 2130837936));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.unionpayRadio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), 2130837938) : getDrawableFromResource(getRoot(), 2130837936));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.couponRadio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), 2130837938) : getDrawableFromResource(getRoot(), 2130837936));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.creditRadio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), 2130837938) : getDrawableFromResource(getRoot(), 2130837936));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.cashRadio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), 2130837938) : getDrawableFromResource(getRoot(), 2130837936));
         }
         if ((dirtyFlags & 0x14L) != 0x0L) {
-            android.databinding.a.d_2.a(this.balanceLabel, balanceText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.balanceLabel, balanceText);
         }
         if ((dirtyFlags & 0x12L) != 0x0L) {
-            android.databinding.a.d_2.a(this.amountLabel, amountText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountLabel, amountText);
         }
         if ((dirtyFlags & 0x18L) != 0x0L) {
             this.cardRadio.setEnabled(modeMatches);
-            android.databinding.a.a_2.a(this.cardRadio, modeMatches);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cardRadio, modeMatches);
         }
         if ((dirtyFlags & 0x11L) != 0x0L) {
             this.accountRadio.setEnabled(payTypeMatches);
         }
         if ((dirtyFlags & 0x19L) != 0x0L) {
-            android.databinding.a.a_2.a(this.accountRadio, accountChecked);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.accountRadio, accountChecked);
         }
     }
     
@@ -179,8 +189,8 @@ public class PayRechargeBinding extends android.databinding.w
             final long dirtyFlags2 = 4L | n;
             this.dirtyFlags = (dirtyFlags | dirtyFlags2);
         }
-        this.a(6);
-        super.f();
+        this.notifyPropertyChanged(6);
+        super.requestRebind();
     }
     
     static {
@@ -191,10 +201,10 @@ public class PayRechargeBinding extends android.databinding.w
         PayRechargeBinding.sViewsWithIds.put(2131689614, 14);
     }
     
-    public PayRechargeBinding(final android.databinding.e_2 component, final View view) {
+    public PayRechargeBinding(final android.databinding.DataBindingComponent component, final View view) {
         super(component, view, 0);
         this.dirtyFlags = -1L;
-        final Object[] array = a(component, view, 15, PayRechargeBinding.sIncludes, PayRechargeBinding.sViewsWithIds);
+        final Object[] array = mapBindings(component, view, 15, PayRechargeBinding.sIncludes, PayRechargeBinding.sViewsWithIds);
         this.confirmButton = (Button)array[13];
         this.wechatRadio = (RadioButton)array[3];
         this.wechatRadio.setTag(null);
@@ -223,11 +233,11 @@ public class PayRechargeBinding extends android.databinding.w
         this.rootView.setTag(null);
         this.cashRadio = (RadioButton)array[5];
         this.cashRadio.setTag(null);
-        this.a(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
     
-    public static PayRechargeBinding bind(final View view, final android.databinding.e_2 component) {
+    public static PayRechargeBinding bind(final View view, final android.databinding.DataBindingComponent component) {
         if ("layout/pay_recharge_0".equals(view.getTag())) {
             return new PayRechargeBinding(component, view);
         }

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public class PayRechargeResultBinding extends android.databinding.w
+public class PayRechargeResultBinding extends android.databinding.ViewDataBinding
 {
-    private static final android.databinding.af sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final Button closeButton;
     public final ImageView resultIcon;
@@ -21,7 +21,7 @@ public class PayRechargeResultBinding extends android.databinding.w
     
     // Reports whether any bound value is still waiting to be applied.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -29,7 +29,17 @@ public class PayRechargeResultBinding extends android.databinding.w
     
     // Applies the pending changes to the views.
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -38,10 +48,10 @@ public class PayRechargeResultBinding extends android.databinding.w
         final String amount = this.amount;
         String message = null;
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            message = this.e().getResources().getString(2131231276) + amount;
+            message = this.getRoot().getResources().getString(2131231276) + amount;
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            android.databinding.a.d_2.a(this.messageText, message);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, message);
         }
     }
     
@@ -49,7 +59,7 @@ public class PayRechargeResultBinding extends android.databinding.w
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.f();
+        this.requestRebind();
     }
     
     static {
@@ -58,10 +68,10 @@ public class PayRechargeResultBinding extends android.databinding.w
         PayRechargeResultBinding.sViewsWithIds.put(2131690031, 3);
     }
     
-    public PayRechargeResultBinding(final android.databinding.e_2 component, final View view) {
+    public PayRechargeResultBinding(final android.databinding.DataBindingComponent component, final View view) {
         super(component, view, 0);
         this.dirtyFlags = -1L;
-        final Object[] array = a(component, view, 4, PayRechargeResultBinding.sIncludes, PayRechargeResultBinding.sViewsWithIds);
+        final Object[] array = mapBindings(component, view, 4, PayRechargeResultBinding.sIncludes, PayRechargeResultBinding.sViewsWithIds);
         this.closeButton = (Button)array[3];
         this.resultIcon = (ImageView)array[2];
         this.rootLayout = (RelativeLayout)array[0];
@@ -70,11 +80,11 @@ public class PayRechargeResultBinding extends android.databinding.w
         this.messageText.setTag(null);
         this.rootView = (View)array[0];
         this.rootView.setTag(null);
-        this.a(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
     
-    public static PayRechargeResultBinding bind(final View view, final android.databinding.e_2 component) {
+    public static PayRechargeResultBinding bind(final View view, final android.databinding.DataBindingComponent component) {
         if ("layout/pay_recharge_result_0".equals(view.getTag())) {
             return new PayRechargeResultBinding(component, view);
         }

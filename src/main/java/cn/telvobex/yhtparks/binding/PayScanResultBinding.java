@@ -9,9 +9,9 @@ import android.widget.TextView;
 import cn.telvobex.support.util.StringUtils;
 import cn.telvobex.yhtparks.model.vo.OrderInfo;
 
-public class PayScanResultBinding extends android.databinding.w
+public class PayScanResultBinding extends android.databinding.ViewDataBinding
 {
-    private static final android.databinding.af sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final Button confirmButton;
     private final LinearLayout orderLayout;
@@ -29,7 +29,7 @@ public class PayScanResultBinding extends android.databinding.w
     
     // Reports whether any bound value is still waiting to be applied.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -43,21 +43,21 @@ public class PayScanResultBinding extends android.databinding.w
             final long dirtyFlags2 = 4L | n;
             this.dirtyFlags = (dirtyFlags | dirtyFlags2);
         }
-        this.a(19);
-        super.f();
+        this.notifyPropertyChanged(19);
+        super.requestRebind();
     }
     
     public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.f();
+        this.requestRebind();
     }
     
-    public PayScanResultBinding(final android.databinding.e_2 component, final View view) {
+    public PayScanResultBinding(final android.databinding.DataBindingComponent component, final View view) {
         super(component, view, 0);
         this.dirtyFlags = -1L;
-        final Object[] array = a(component, view, 6, PayScanResultBinding.sIncludes, PayScanResultBinding.sViewsWithIds);
+        final Object[] array = mapBindings(component, view, 6, PayScanResultBinding.sIncludes, PayScanResultBinding.sViewsWithIds);
         this.orderLayout = (LinearLayout)array[0];
         this.orderLayout.setTag(null);
         this.amountText = (TextView)array[1];
@@ -69,11 +69,11 @@ public class PayScanResultBinding extends android.databinding.w
         this.detailText = (TextView)array[4];
         this.detailText.setTag(null);
         this.confirmButton = (Button)array[5];
-        this.a(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
     
-    public static PayScanResultBinding bind(final View view, final android.databinding.e_2 component) {
+    public static PayScanResultBinding bind(final View view, final android.databinding.DataBindingComponent component) {
         if ("layout/pay_scan_result_0".equals(view.getTag())) {
             return new PayScanResultBinding(component, view);
         }
@@ -82,7 +82,17 @@ public class PayScanResultBinding extends android.databinding.w
     
     // Applies the pending changes to the views.
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         String mch_name = null;
         long dirtyFlags;
         synchronized (this) {
@@ -115,7 +125,7 @@ public class PayScanResultBinding extends android.databinding.w
                 }
             }
             visibility = hasDetail ? 0 : 8;
-            amountLabel = this.e().getResources().getString(2131231276) + formatMoneyString;
+            amountLabel = this.getRoot().getResources().getString(2131231276) + formatMoneyString;
         }
         else {
             visibility = 0;
@@ -123,10 +133,10 @@ public class PayScanResultBinding extends android.databinding.w
             amountLabel = null;
         }
         if ((dirtyFlags & 0xCL) != 0x0L) {
-            android.databinding.a.d_2.a(this.amountText, amountLabel);
-            android.databinding.a.d_2.a(this.mchNameText, mch_name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mchNameText, mch_name);
             this.detailLayout.setVisibility(visibility);
-            android.databinding.a.d_2.a(this.detailText, detail);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, detail);
         }
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public class PaySettingActivityBinding extends android.databinding.w
+public class PaySettingActivityBinding extends android.databinding.ViewDataBinding
 {
-    private static final android.databinding.af sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final TextView titleText;
     private final RelativeLayout rootLayout;
@@ -16,7 +16,7 @@ public class PaySettingActivityBinding extends android.databinding.w
     
     // Reports whether any bound value is still waiting to be applied.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -31,32 +31,42 @@ public class PaySettingActivityBinding extends android.databinding.w
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.f();
+        this.requestRebind();
     }
     
     // Clears the pending flags; this layout has no bound values.
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             final long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
     }
     
-    public PaySettingActivityBinding(final android.databinding.e_2 component, final View view) {
+    public PaySettingActivityBinding(final android.databinding.DataBindingComponent component, final View view) {
         super(component, view, 0);
         this.dirtyFlags = -1L;
-        final Object[] array = a(component, view, 2, PaySettingActivityBinding.sIncludes, PaySettingActivityBinding.sViewsWithIds);
+        final Object[] array = mapBindings(component, view, 2, PaySettingActivityBinding.sIncludes, PaySettingActivityBinding.sViewsWithIds);
         this.titleText = (TextView)array[1];
         this.rootLayout = (RelativeLayout)array[0];
         this.rootLayout.setTag(null);
         this.rootView = (View)array[0];
         this.rootView.setTag(null);
-        this.a(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
     
-    public static PaySettingActivityBinding bind(final View view, final android.databinding.e_2 component) {
+    public static PaySettingActivityBinding bind(final View view, final android.databinding.DataBindingComponent component) {
         if ("layout/pay_setting_activity_0".equals(view.getTag())) {
             return new PaySettingActivityBinding(component, view);
         }

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class PayShowCodeBinding extends android.databinding.w
+public class PayShowCodeBinding extends android.databinding.ViewDataBinding
 {
-    private static final android.databinding.af sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final TextView captionText;
     public final ImageView firstImage;
@@ -20,7 +20,7 @@ public class PayShowCodeBinding extends android.databinding.w
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.f();
+        this.requestRebind();
     }
     
     static {
@@ -32,7 +32,7 @@ public class PayShowCodeBinding extends android.databinding.w
     
     // Reports whether any bound value is still waiting to be applied.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -40,27 +40,37 @@ public class PayShowCodeBinding extends android.databinding.w
     
     // Clears the pending flags; this layout has no bound values.
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             final long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
     }
     
-    public PayShowCodeBinding(final android.databinding.e_2 component, final View view) {
+    public PayShowCodeBinding(final android.databinding.DataBindingComponent component, final View view) {
         super(component, view, 0);
         this.dirtyFlags = -1L;
-        final Object[] array = a(component, view, 4, PayShowCodeBinding.sIncludes, PayShowCodeBinding.sViewsWithIds);
+        final Object[] array = mapBindings(component, view, 4, PayShowCodeBinding.sIncludes, PayShowCodeBinding.sViewsWithIds);
         this.captionText = (TextView)array[1];
         this.firstImage = (ImageView)array[2];
         this.rootLayout = (LinearLayout)array[0];
         this.rootLayout.setTag(null);
         this.logoImage = (ImageView)array[3];
-        this.a(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
     
-    public static PayShowCodeBinding bind(final View view, final android.databinding.e_2 component) {
+    public static PayShowCodeBinding bind(final View view, final android.databinding.DataBindingComponent component) {
         if ("layout/pay_show_code_0".equals(view.getTag())) {
             return new PayShowCodeBinding(component, view);
         }

@@ -11,9 +11,9 @@ import cn.telvobex.support.util.UserManager;
 import cn.telvobex.support.view.LoadingMaskView;
 import cn.telvobex.support.view.ShowCodeView;
 
-public class PayShowQrCardBinding extends android.databinding.w
+public class PayShowQrCardBinding extends android.databinding.ViewDataBinding
 {
-    private static final android.databinding.af sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final TextView titleText;
     public final LinearLayout cardHeader;
@@ -32,7 +32,7 @@ public class PayShowQrCardBinding extends android.databinding.w
     
     // Reports whether any bound value is still waiting to be applied.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -59,20 +59,30 @@ public class PayShowQrCardBinding extends android.databinding.w
             final long dirtyFlags2 = 1L | n;
             this.dirtyFlags = (dirtyFlags | dirtyFlags2);
         }
-        this.a(3);
-        super.f();
+        this.notifyPropertyChanged(3);
+        super.requestRebind();
     }
     
     public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.f();
+        this.requestRebind();
     }
     
     // Applies the pending changes to the views.
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -88,19 +98,19 @@ public class PayShowQrCardBinding extends android.databinding.w
             }
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            android.databinding.a.d_2.a(this.titleText, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x2L) != 0x0L) {
-            android.databinding.a.e_2.a(this.rootLayout,
-                    android.databinding.a.b_2.a(UserManager.getInstance().isCommonUser()
-                    ? android.databinding.g.a(this.e(), 2131558563) : android.databinding.g.a(this.e(), 2131558566)));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout,
+                    android.databinding.adapters.Converters.convertColorToDrawable(UserManager.getInstance().isCommonUser()
+                    ? getColorFromResource(this.getRoot(), 2131558563) : getColorFromResource(this.getRoot(), 2131558566)));
         }
     }
     
-    public PayShowQrCardBinding(final android.databinding.e_2 component, final View view) {
+    public PayShowQrCardBinding(final android.databinding.DataBindingComponent component, final View view) {
         super(component, view, 0);
         this.dirtyFlags = -1L;
-        final Object[] array = a(component, view, 11, PayShowQrCardBinding.sIncludes, PayShowQrCardBinding.sViewsWithIds);
+        final Object[] array = mapBindings(component, view, 11, PayShowQrCardBinding.sIncludes, PayShowQrCardBinding.sViewsWithIds);
         this.titleText = (TextView)array[1];
         this.titleText.setTag(null);
         this.cardHeader = (LinearLayout)array[6];
@@ -116,11 +126,11 @@ public class PayShowQrCardBinding extends android.databinding.w
         this.tipText = (TextView)array[9];
         this.rootView = (View)array[0];
         this.rootView.setTag(null);
-        this.a(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
     
-    public static PayShowQrCardBinding bind(final View view, final android.databinding.e_2 component) {
+    public static PayShowQrCardBinding bind(final View view, final android.databinding.DataBindingComponent component) {
         if ("layout/pay_show_qr_card_0".equals(view.getTag())) {
             return new PayShowQrCardBinding(component, view);
         }

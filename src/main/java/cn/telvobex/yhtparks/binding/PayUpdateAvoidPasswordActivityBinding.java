@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import cn.telvobex.support.util.UserManager;
 
-public class PayUpdateAvoidPasswordActivityBinding extends android.databinding.w
+public class PayUpdateAvoidPasswordActivityBinding extends android.databinding.ViewDataBinding
 {
-    private static final android.databinding.af sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final RadioButton option1Radio;
     public final RadioButton option2Radio;
@@ -33,7 +33,17 @@ public class PayUpdateAvoidPasswordActivityBinding extends android.databinding.w
     
     // Applies the pending changes to the views.
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -48,9 +58,9 @@ public class PayUpdateAvoidPasswordActivityBinding extends android.databinding.w
             }
         }
         if ((dirtyFlags & 0x1L) != 0x0L) {
-            android.databinding.a.e_2.a(this.option1Radio, UserManager.getInstance().isCommonUser() ? b(2130837938) : b(2130837936));
-            android.databinding.a.e_2.a(this.option2Radio, UserManager.getInstance().isCommonUser() ? b(2130837938) : b(2130837936));
-            android.databinding.a.e_2.a(this.option3Radio, UserManager.getInstance().isCommonUser() ? b(2130837938) : b(2130837936));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.option1Radio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), 2130837938) : getDrawableFromResource(getRoot(), 2130837936));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.option2Radio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), 2130837938) : getDrawableFromResource(getRoot(), 2130837936));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.option3Radio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), 2130837938) : getDrawableFromResource(getRoot(), 2130837936));
         }
     }
     
@@ -58,13 +68,13 @@ public class PayUpdateAvoidPasswordActivityBinding extends android.databinding.w
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.f();
+        this.requestRebind();
     }
     
-    public PayUpdateAvoidPasswordActivityBinding(final android.databinding.e_2 component, final View view) {
+    public PayUpdateAvoidPasswordActivityBinding(final android.databinding.DataBindingComponent component, final View view) {
         super(component, view, 0);
         this.dirtyFlags = -1L;
-        final Object[] array = a(component, view, 7, PayUpdateAvoidPasswordActivityBinding.sIncludes, PayUpdateAvoidPasswordActivityBinding.sViewsWithIds);
+        final Object[] array = mapBindings(component, view, 7, PayUpdateAvoidPasswordActivityBinding.sIncludes, PayUpdateAvoidPasswordActivityBinding.sViewsWithIds);
         this.option1Radio = (RadioButton)array[3];
         this.option1Radio.setTag(null);
         this.option2Radio = (RadioButton)array[1];
@@ -78,11 +88,11 @@ public class PayUpdateAvoidPasswordActivityBinding extends android.databinding.w
         this.hintText = (TextView)array[4];
         this.rootView = (View)array[0];
         this.rootView.setTag(null);
-        this.a(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
     
-    public static PayUpdateAvoidPasswordActivityBinding bind(final View view, final android.databinding.e_2 component) {
+    public static PayUpdateAvoidPasswordActivityBinding bind(final View view, final android.databinding.DataBindingComponent component) {
         if ("layout/pay_update_avoid_password_activity_0".equals(view.getTag())) {
             return new PayUpdateAvoidPasswordActivityBinding(component, view);
         }
@@ -91,7 +101,7 @@ public class PayUpdateAvoidPasswordActivityBinding extends android.databinding.w
     
     // Reports whether any bound value is still waiting to be applied.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 
 import com.jungly.gridpasswordview.GridPasswordView;
 
-public class PayUpdatePasswordActivityBinding extends android.databinding.w
+public class PayUpdatePasswordActivityBinding extends android.databinding.ViewDataBinding
 {
-    private static final android.databinding.af sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final RelativeLayout rootLayout;
     public final GridPasswordView newPasswordView;
@@ -22,13 +22,13 @@ public class PayUpdatePasswordActivityBinding extends android.databinding.w
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.f();
+        this.requestRebind();
     }
     
-    public PayUpdatePasswordActivityBinding(final android.databinding.e_2 component, final View view) {
+    public PayUpdatePasswordActivityBinding(final android.databinding.DataBindingComponent component, final View view) {
         super(component, view, 0);
         this.dirtyFlags = -1L;
-        final Object[] array = a(component, view, 4, PayUpdatePasswordActivityBinding.sIncludes, PayUpdatePasswordActivityBinding.sViewsWithIds);
+        final Object[] array = mapBindings(component, view, 4, PayUpdatePasswordActivityBinding.sIncludes, PayUpdatePasswordActivityBinding.sViewsWithIds);
         this.rootLayout = (RelativeLayout)array[0];
         this.rootLayout.setTag(null);
         this.newPasswordView = (GridPasswordView)array[2];
@@ -36,7 +36,7 @@ public class PayUpdatePasswordActivityBinding extends android.databinding.w
         this.submitButton = (Button)array[3];
         this.rootView = (View)array[0];
         this.rootView.setTag(null);
-        this.a(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
     
@@ -49,13 +49,13 @@ public class PayUpdatePasswordActivityBinding extends android.databinding.w
     
     // Reports whether any bound value is still waiting to be applied.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
-    public static PayUpdatePasswordActivityBinding bind(final View view, final android.databinding.e_2 component) {
+    public static PayUpdatePasswordActivityBinding bind(final View view, final android.databinding.DataBindingComponent component) {
         if ("layout/pay_update_password_activity_0".equals(view.getTag())) {
             return new PayUpdatePasswordActivityBinding(component, view);
         }
@@ -64,7 +64,17 @@ public class PayUpdatePasswordActivityBinding extends android.databinding.w
     
     // Clears the pending flags; this layout has no bound values.
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             final long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;

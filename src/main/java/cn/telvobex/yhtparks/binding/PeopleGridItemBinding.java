@@ -9,9 +9,9 @@ import android.widget.TextView;
 import cn.telvobex.support.component.ImageLoader;
 import cn.telvobex.yhtparks.model.vo.PersonFollowVO;
 
-public class PeopleGridItemBinding extends android.databinding.w
+public class PeopleGridItemBinding extends android.databinding.ViewDataBinding
 {
-    private static final android.databinding.af sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView avatarImage;
     public final TextView nameText;
@@ -27,8 +27,8 @@ public class PeopleGridItemBinding extends android.databinding.w
             final long dirtyFlags2 = 1L | n;
             this.dirtyFlags = (dirtyFlags | dirtyFlags2);
         }
-        this.a(28);
-        super.f();
+        this.notifyPropertyChanged(28);
+        super.requestRebind();
     }
     
     static {
@@ -38,7 +38,7 @@ public class PeopleGridItemBinding extends android.databinding.w
     
     // Reports whether any bound value is still waiting to be applied.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -46,7 +46,17 @@ public class PeopleGridItemBinding extends android.databinding.w
     
     // Applies the pending changes to the views.
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         String nickname = null;
         long dirtyFlags;
         synchronized (this) {
@@ -64,7 +74,7 @@ public class PeopleGridItemBinding extends android.databinding.w
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
             ImageLoader.loadHeaderIcon(this.avatarImage, header_icon);
-            android.databinding.a.d_2.a(this.nameText, nickname);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nickname);
         }
     }
     
@@ -72,24 +82,24 @@ public class PeopleGridItemBinding extends android.databinding.w
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.f();
+        this.requestRebind();
     }
     
-    public PeopleGridItemBinding(final android.databinding.e_2 component, final View view) {
+    public PeopleGridItemBinding(final android.databinding.DataBindingComponent component, final View view) {
         super(component, view, 0);
         this.dirtyFlags = -1L;
-        final Object[] array = a(component, view, 3, PeopleGridItemBinding.sIncludes, PeopleGridItemBinding.sViewsWithIds);
+        final Object[] array = mapBindings(component, view, 3, PeopleGridItemBinding.sIncludes, PeopleGridItemBinding.sViewsWithIds);
         this.avatarImage = (ImageView)array[1];
         this.avatarImage.setTag(null);
         this.nameText = (TextView)array[2];
         this.nameText.setTag(null);
         this.rootLayout = (RelativeLayout)array[0];
         this.rootLayout.setTag(null);
-        this.a(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
     
-    public static PeopleGridItemBinding bind(final View view, final android.databinding.e_2 component) {
+    public static PeopleGridItemBinding bind(final View view, final android.databinding.DataBindingComponent component) {
         if ("layout/people_grid_item_0".equals(view.getTag())) {
             return new PeopleGridItemBinding(component, view);
         }

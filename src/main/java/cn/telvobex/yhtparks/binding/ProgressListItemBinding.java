@@ -9,8 +9,8 @@ import android.widget.TextView;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.model.vo.ProgressVO;
 
-public class ProgressListItemBinding extends android.databinding.w {
-    private static final android.databinding.af sIncludes = null;
+public class ProgressListItemBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds =
             new SparseIntArray();
 
@@ -27,10 +27,10 @@ public class ProgressListItemBinding extends android.databinding.w {
     private long mDirtyFlags = -1L;
 
     public ProgressListItemBinding(
-            android.databinding.e_2 bindingComponent, View root) {
+            android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings =
-                a(bindingComponent, root, 4, sIncludes,
+                mapBindings(bindingComponent, root, 4, sIncludes,
                         sViewsWithIds);
         this.layoutRoot = (RelativeLayout) bindings[0];
         this.layoutRoot.setTag(null);
@@ -39,11 +39,11 @@ public class ProgressListItemBinding extends android.databinding.w {
         this.createTimeText = (TextView) bindings[2];
         this.createTimeText.setTag(null);
         this.icon = (ImageView) bindings[3];
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ProgressListItemBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static ProgressListItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/progress_list_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -55,12 +55,22 @@ public class ProgressListItemBinding extends android.databinding.w {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(28);
-        super.f();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -82,13 +92,13 @@ public class ProgressListItemBinding extends android.databinding.w {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.a.d_2.a(this.titleText, propertyRepairListItemTitleTe);
-            android.databinding.a.d_2.a(this.createTimeText, createtime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, propertyRepairListItemTitleTe);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, createtime);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,11 +107,11 @@ public class ProgressListItemBinding extends android.databinding.w {
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
 }

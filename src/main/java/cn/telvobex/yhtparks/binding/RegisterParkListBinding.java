@@ -9,8 +9,8 @@ import cn.telvobex.support.view.sectionlist.FirstCharListView;
 import cn.telvobex.support.view.sectionlist.FirstCharScroller;
 import cn.telvobex.yhtparks.R;
 
-public class RegisterParkListBinding extends android.databinding.w {
-    private static final android.databinding.af sIncludes = null;
+public class RegisterParkListBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds =
             new SparseIntArray();
 
@@ -28,10 +28,10 @@ public class RegisterParkListBinding extends android.databinding.w {
     private long mDirtyFlags = -1L;
 
     public RegisterParkListBinding(
-            android.databinding.e_2 bindingComponent, View root) {
+            android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings =
-                a(bindingComponent, root, 4, sIncludes,
+                mapBindings(bindingComponent, root, 4, sIncludes,
                         sViewsWithIds);
         this.scroller = (FirstCharScroller) bindings[2];
         this.listView = (FirstCharListView) bindings[1];
@@ -40,11 +40,11 @@ public class RegisterParkListBinding extends android.databinding.w {
         this.rootLayout.setTag(null);
         this.rootView = (View) bindings[0];
         this.rootView.setTag(null);
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static RegisterParkListBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static RegisterParkListBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/register_park_list_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -52,7 +52,17 @@ public class RegisterParkListBinding extends android.databinding.w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -61,7 +71,7 @@ public class RegisterParkListBinding extends android.databinding.w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,11 +80,11 @@ public class RegisterParkListBinding extends android.databinding.w {
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
 }

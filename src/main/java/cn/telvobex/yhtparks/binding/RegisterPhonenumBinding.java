@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import cn.telvobex.yhtparks.R;
 
-public class RegisterPhonenumBinding extends android.databinding.w {
-    private static final android.databinding.af sIncludes = null;
+public class RegisterPhonenumBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds =
             new SparseIntArray();
 
@@ -31,10 +31,10 @@ public class RegisterPhonenumBinding extends android.databinding.w {
     private long mDirtyFlags = -1L;
 
     public RegisterPhonenumBinding(
-            android.databinding.e_2 bindingComponent, View root) {
+            android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings =
-                a(bindingComponent, root, 6, sIncludes,
+                mapBindings(bindingComponent, root, 6, sIncludes,
                         sViewsWithIds);
         this.avatarIcon = (ImageView) bindings[1];
         this.titleText = (TextView) bindings[4];
@@ -43,11 +43,11 @@ public class RegisterPhonenumBinding extends android.databinding.w {
         this.rootLayout.setTag(null);
         this.codeLabel = (TextView) bindings[5];
         this.codeEdit = (EditText) bindings[2];
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static RegisterPhonenumBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static RegisterPhonenumBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/register_phonenum_activity_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -55,7 +55,17 @@ public class RegisterPhonenumBinding extends android.databinding.w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -64,7 +74,7 @@ public class RegisterPhonenumBinding extends android.databinding.w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,11 +83,11 @@ public class RegisterPhonenumBinding extends android.databinding.w {
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import cn.telvobex.yhtparks.R;
 
-public class RegisterResetPasswordBinding extends android.databinding.w {
-    private static final android.databinding.af sIncludes = null;
+public class RegisterResetPasswordBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds =
             new SparseIntArray();
 
@@ -32,10 +32,10 @@ public class RegisterResetPasswordBinding extends android.databinding.w {
     private long mDirtyFlags = -1L;
 
     public RegisterResetPasswordBinding(
-            android.databinding.e_2 bindingComponent, View root) {
+            android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings =
-                a(bindingComponent, root, 7, sIncludes,
+                mapBindings(bindingComponent, root, 7, sIncludes,
                         sViewsWithIds);
         this.titleText = (TextView) bindings[3];
         this.phoneEdit = (EditText) bindings[2];
@@ -45,11 +45,11 @@ public class RegisterResetPasswordBinding extends android.databinding.w {
         this.codeEdit = (EditText) bindings[1];
         this.passwordEdit = (EditText) bindings[4];
         this.confirmEdit = (EditText) bindings[5];
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static RegisterResetPasswordBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static RegisterResetPasswordBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/register_reset_password_activity_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -57,7 +57,17 @@ public class RegisterResetPasswordBinding extends android.databinding.w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -66,7 +76,7 @@ public class RegisterResetPasswordBinding extends android.databinding.w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,11 +85,11 @@ public class RegisterResetPasswordBinding extends android.databinding.w {
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import cn.telvobex.support.view.CircleImageView;
 import cn.telvobex.yhtparks.R;
 
-public class RegisterUserInfoBinding extends android.databinding.w {
-    private static final android.databinding.af sIncludes = null;
+public class RegisterUserInfoBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds =
             new SparseIntArray();
 
@@ -38,10 +38,10 @@ public class RegisterUserInfoBinding extends android.databinding.w {
     private long mDirtyFlags = -1L;
 
     public RegisterUserInfoBinding(
-            android.databinding.e_2 bindingComponent, View root) {
+            android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings =
-                a(bindingComponent, root, 9, sIncludes,
+                mapBindings(bindingComponent, root, 9, sIncludes,
                         sViewsWithIds);
         this.backIcon = (ImageView) bindings[1];
         this.avatarImage = (CircleImageView) bindings[3];
@@ -53,11 +53,11 @@ public class RegisterUserInfoBinding extends android.databinding.w {
         this.nameEdit = (EditText) bindings[6];
         this.contactEdit = (EditText) bindings[5];
         this.addressEdit = (EditText) bindings[4];
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static RegisterUserInfoBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static RegisterUserInfoBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/register_user_info_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -65,7 +65,17 @@ public class RegisterUserInfoBinding extends android.databinding.w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -74,7 +84,7 @@ public class RegisterUserInfoBinding extends android.databinding.w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,11 +93,11 @@ public class RegisterUserInfoBinding extends android.databinding.w {
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
 }

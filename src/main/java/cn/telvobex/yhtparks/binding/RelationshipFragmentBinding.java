@@ -7,8 +7,8 @@ import android.widget.ScrollView;
 import cn.telvobex.support.view.NoScrollGridView;
 import cn.telvobex.yhtparks.R;
 
-public class RelationshipFragmentBinding extends android.databinding.w {
-    private static final android.databinding.af sIncludes = null;
+public class RelationshipFragmentBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds =
             new SparseIntArray();
 
@@ -21,19 +21,19 @@ public class RelationshipFragmentBinding extends android.databinding.w {
     private long mDirtyFlags = -1L;
 
     public RelationshipFragmentBinding(
-            android.databinding.e_2 bindingComponent, View root) {
+            android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings =
-                a(bindingComponent, root, 2, sIncludes,
+                mapBindings(bindingComponent, root, 2, sIncludes,
                         sViewsWithIds);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.gridView = (NoScrollGridView) bindings[1];
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static RelationshipFragmentBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static RelationshipFragmentBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/relationship_fragment_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -41,7 +41,17 @@ public class RelationshipFragmentBinding extends android.databinding.w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -50,7 +60,7 @@ public class RelationshipFragmentBinding extends android.databinding.w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,11 +69,11 @@ public class RelationshipFragmentBinding extends android.databinding.w {
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
 }

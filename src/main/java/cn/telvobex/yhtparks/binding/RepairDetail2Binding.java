@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 
 import cn.telvobex.yhtparks.R;
 
-public class RepairDetail2Binding extends android.databinding.w {
-    private static final android.databinding.af sIncludes = null;
+public class RepairDetail2Binding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds =
             new SparseIntArray();
 
@@ -33,10 +33,10 @@ public class RepairDetail2Binding extends android.databinding.w {
     private long mDirtyFlags = -1L;
 
     public RepairDetail2Binding(
-            android.databinding.e_2 bindingComponent, View root) {
+            android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings =
-                a(bindingComponent, root, 7, sIncludes,
+                mapBindings(bindingComponent, root, 7, sIncludes,
                         sViewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -48,11 +48,11 @@ public class RepairDetail2Binding extends android.databinding.w {
         this.commentRow = (LinearLayout) bindings[1];
         this.dividerView = (View) bindings[0];
         this.dividerView.setTag(null);
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static RepairDetail2Binding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static RepairDetail2Binding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/repair_detail_2_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -60,7 +60,17 @@ public class RepairDetail2Binding extends android.databinding.w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -69,7 +79,7 @@ public class RepairDetail2Binding extends android.databinding.w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,11 +88,11 @@ public class RepairDetail2Binding extends android.databinding.w {
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
 }

@@ -11,14 +11,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.telvobex.support.component.ImageLoader;
-import cn.telvobex.support.utils.StringUtil;
+import cn.telvobex.support.util.StringUtils;
 import cn.telvobex.support.view.LoadingMaskView;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.model.protocol.PropertyRepairDetailResponse;
 import cn.telvobex.yhtparks.model.vo.PropertyRepairVO;
 
-public class RepairDetailBinding extends android.databinding.w {
-    private static final android.databinding.af sIncludes = null;
+public class RepairDetailBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds =
             new SparseIntArray();
 
@@ -68,10 +68,10 @@ public class RepairDetailBinding extends android.databinding.w {
     private long mDirtyFlags = -1L;
 
     public RepairDetailBinding(
-            android.databinding.e_2 bindingComponent, View root) {
+            android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings =
-                a(bindingComponent, root, 26, sIncludes,
+                mapBindings(bindingComponent, root, 26, sIncludes,
                         sViewsWithIds);
         this.actionText = (TextView) bindings[24];
         this.commentRow = (LinearLayout) bindings[23];
@@ -117,11 +117,11 @@ public class RepairDetailBinding extends android.databinding.w {
         this.submitButton = (Button) bindings[22];
         this.dividerView = (View) bindings[0];
         this.dividerView.setTag(null);
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static RepairDetailBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static RepairDetailBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/repair_detail_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -133,12 +133,22 @@ public class RepairDetailBinding extends android.databinding.w {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(28);
-        super.f();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -178,16 +188,16 @@ public class RepairDetailBinding extends android.databinding.w {
                 content = response.getContent();
                 acceptTime = response.getAccepttime();
             }
-            int picCount = StringUtil.getSplitCount(pics);
-            photoTwoUrl = StringUtil.getSplitItem(pics, 1);
-            photoOneUrl = StringUtil.getSplitItem(pics, 0);
-            photoThreeUrl = StringUtil.getSplitItem(pics, 2);
+            int picCount = StringUtils.countItems(pics);
+            photoTwoUrl = StringUtils.getSplitItem(pics, 1);
+            photoOneUrl = StringUtils.getSplitItem(pics, 0);
+            photoThreeUrl = StringUtils.getSplitItem(pics, 2);
             statusThree = "3".equals(status);
             statusStr = PropertyRepairVO.getStatusStr(status);
             statusFour = "4".equals(status);
-            finishTimeEmpty = StringUtil.isEmpty(finishTime);
-            createTimeEmpty = StringUtil.isEmpty(createTime);
-            acceptTimeEmpty = StringUtil.isEmpty(acceptTime);
+            finishTimeEmpty = StringUtils.isEmpty(finishTime);
+            createTimeEmpty = StringUtils.isEmpty(createTime);
+            acceptTimeEmpty = StringUtils.isEmpty(acceptTime);
             if ((0x3L & dirtyFlags) != 0) {
                 if (statusThree) {
                     dirtyFlags |= 0x80L;
@@ -224,9 +234,9 @@ public class RepairDetailBinding extends android.databinding.w {
                 }
             }
             boolean noPics = picCount == 0;
-            boolean photoTwoEmpty = StringUtil.isEmpty(photoTwoUrl);
-            boolean photoOneEmpty = StringUtil.isEmpty(photoOneUrl);
-            boolean photoThreeEmpty = StringUtil.isEmpty(photoThreeUrl);
+            boolean photoTwoEmpty = StringUtils.isEmpty(photoTwoUrl);
+            boolean photoOneEmpty = StringUtils.isEmpty(photoOneUrl);
+            boolean photoThreeEmpty = StringUtils.isEmpty(photoThreeUrl);
             ratingIndicator = !statusThree;
             remarkEnabled = !statusFour;
             statusPanelVisibility = statusFour ? 8 : 0;
@@ -279,17 +289,17 @@ public class RepairDetailBinding extends android.databinding.w {
         if ((0x3L & dirtyFlags) != 0) {
             // empty times show a placeholder text from the resources
             if (acceptTimeEmpty) {
-                acceptTime = e().getResources().getString(2131231390);
+                acceptTime = getRoot().getResources().getString(2131231390);
             }
             // the rating panel is shown for status 3 as well as status 4
             if (statusThree) {
                 statusFour = true;
             }
             if (finishTimeEmpty) {
-                finishTime = e().getResources().getString(2131231390);
+                finishTime = getRoot().getResources().getString(2131231390);
             }
             if (createTimeEmpty) {
-                createTime = e().getResources().getString(2131231390);
+                createTime = getRoot().getResources().getString(2131231390);
             }
             if ((0x3L & dirtyFlags) != 0) {
                 if (statusFour) {
@@ -307,7 +317,7 @@ public class RepairDetailBinding extends android.databinding.w {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.a.d_2.a(this.contentText, content);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, content);
             ImageLoader.loadImage(this.photoOne, photoOneUrl);
             this.photoOne.setVisibility(photoOneVisibility);
             ImageLoader.loadImage(this.photoTwo, photoTwoUrl);
@@ -315,10 +325,10 @@ public class RepairDetailBinding extends android.databinding.w {
             ImageLoader.loadImage(this.photoThree, photoThreeUrl);
             this.photoThree.setVisibility(photoThreeVisibility);
             this.photoRow.setVisibility(photoRowVisibility);
-            android.databinding.a.d_2.a(this.createTimeText, createTime);
-            android.databinding.a.d_2.a(this.statusText, statusStr);
-            android.databinding.a.d_2.a(this.acceptTimeText, acceptTime);
-            android.databinding.a.d_2.a(this.finishTimeText, finishTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, createTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusStr);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.acceptTimeText, acceptTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.finishTimeText, finishTime);
             this.statusPanel.setVisibility(statusPanelVisibility);
             this.ratingOne.setIsIndicator(ratingIndicator);
             this.ratingTwo.setIsIndicator(ratingIndicator);
@@ -329,7 +339,7 @@ public class RepairDetailBinding extends android.databinding.w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -338,11 +348,11 @@ public class RepairDetailBinding extends android.databinding.w {
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
 }

@@ -1,9 +1,8 @@
 package cn.telvobex.yhtparks.binding;
 
 import android.content.res.Resources;
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,9 +15,9 @@ import cn.telvobex.support.util.StringUtils;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.model.vo.PropertyRepairVO;
 
-public class RepairListItemBinding extends w {
+public class RepairListItemBinding extends ViewDataBinding {
 
-    private static final af sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -41,9 +40,9 @@ public class RepairListItemBinding extends w {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public RepairListItemBinding(e_2 bindingComponent, View root) {
+    public RepairListItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.contentText = (TextView) bindings[3];
@@ -61,11 +60,11 @@ public class RepairListItemBinding extends w {
         this.timeText = (TextView) bindings[2];
         this.timeText.setTag(null);
         this.extraLayout = (LinearLayout) bindings[8];
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static RepairListItemBinding bind(View root, e_2 bindingComponent) {
+    public static RepairListItemBinding bind(View root, DataBindingComponent bindingComponent) {
         if (!"layout/repair_list_item_0".equals(root.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + root.getTag());
         }
@@ -77,12 +76,22 @@ public class RepairListItemBinding extends w {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(28);
-        super.f();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -131,7 +140,7 @@ public class RepairListItemBinding extends w {
             picItem0 = StringUtils.getSplitItem(pics, 0);
             picItem2 = StringUtils.getSplitItem(pics, 2);
             statusStr = PropertyRepairVO.getStatusStr(status);
-            textSupport = e().getResources();
+            textSupport = getRoot().getResources();
             timeText = textSupport.getString(R.string.submit_time) + createtime;
 
             picsIsEmpty = count == 0;
@@ -179,7 +188,7 @@ public class RepairListItemBinding extends w {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.a.d_2.a(this.contentText, content);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, content);
             ImageLoader.loadImage(this.pic0Image, picItem0);
             this.pic0Image.setVisibility(picItem0Visibility);
             ImageLoader.loadImage(this.pic1Image, picItem1);
@@ -187,23 +196,23 @@ public class RepairListItemBinding extends w {
             ImageLoader.loadImage(this.pic2Image, picItem2);
             this.pic2Image.setVisibility(picItem2Visibility);
             this.picsLayout.setVisibility(picsVisibility);
-            android.databinding.a.d_2.a(this.statusText, statusStr);
-            android.databinding.a.d_2.a(this.timeText, timeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusStr);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, timeText);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
 }

@@ -1,8 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,9 +13,9 @@ import android.widget.TextView;
 
 import cn.telvobex.yhtparks.R;
 
-public class RepairPublishBinding extends w {
+public class RepairPublishBinding extends ViewDataBinding {
 
-    private static final af sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -43,9 +42,9 @@ public class RepairPublishBinding extends w {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public RepairPublishBinding(e_2 bindingComponent, View root) {
+    public RepairPublishBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.contentEdit = (EditText) bindings[3];
         this.contactEdit = (EditText) bindings[2];
         this.titleEdit = (EditText) bindings[1];
@@ -57,11 +56,11 @@ public class RepairPublishBinding extends w {
         this.submitButton = (TextView) bindings[4];
         this.rootView = (View) bindings[0];
         this.rootView.setTag(null);
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static RepairPublishBinding bind(View root, e_2 bindingComponent) {
+    public static RepairPublishBinding bind(View root, DataBindingComponent bindingComponent) {
         if (!"layout/repair_publish_0".equals(root.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + root.getTag());
         }
@@ -69,7 +68,17 @@ public class RepairPublishBinding extends w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -78,17 +87,17 @@ public class RepairPublishBinding extends w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
 }

@@ -1,8 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,9 +11,9 @@ import android.widget.TextView;
 import cn.telvobex.support.component.ImageLoader;
 import cn.telvobex.yhtparks.model.vo.TopicCommentVO;
 
-public class ReplyCommentItemBinding extends w {
+public class ReplyCommentItemBinding extends ViewDataBinding {
 
-    private static final af sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     // views
@@ -28,9 +27,9 @@ public class ReplyCommentItemBinding extends w {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public ReplyCommentItemBinding(e_2 bindingComponent, View root) {
+    public ReplyCommentItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentText = (TextView) bindings[4];
@@ -41,11 +40,11 @@ public class ReplyCommentItemBinding extends w {
         this.timeText.setTag(null);
         this.nameText = (TextView) bindings[2];
         this.nameText.setTag(null);
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ReplyCommentItemBinding bind(View root, e_2 bindingComponent) {
+    public static ReplyCommentItemBinding bind(View root, DataBindingComponent bindingComponent) {
         if (!"layout/reply_comment_item_0".equals(root.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + root.getTag());
         }
@@ -57,12 +56,22 @@ public class ReplyCommentItemBinding extends w {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(28);
-        super.f();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -90,25 +99,25 @@ public class ReplyCommentItemBinding extends w {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.a.d_2.a(this.contentText, content);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, content);
             ImageLoader.loadAvatar(this.avatarImage, userimg);
-            android.databinding.a.d_2.a(this.timeText, createtime);
-            android.databinding.a.d_2.a(this.nameText, username);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, createtime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, username);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
 }

@@ -1,8 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,9 +11,9 @@ import cn.telvobex.support.util.StringUtils;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.model.vo.ReplyVO;
 
-public class ReplyCommentSecondItemBinding extends w {
+public class ReplyCommentSecondItemBinding extends ViewDataBinding {
 
-    private static final af sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,9 +34,9 @@ public class ReplyCommentSecondItemBinding extends w {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public ReplyCommentSecondItemBinding(e_2 bindingComponent, View root) {
+    public ReplyCommentSecondItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentText = (TextView) bindings[5];
@@ -51,11 +50,11 @@ public class ReplyCommentSecondItemBinding extends w {
         this.replierText = (TextView) bindings[1];
         this.replierText.setTag(null);
         this.replyContainer = (LinearLayout) bindings[6];
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ReplyCommentSecondItemBinding bind(View root, e_2 bindingComponent) {
+    public static ReplyCommentSecondItemBinding bind(View root, DataBindingComponent bindingComponent) {
         if (!"layout/reply_comment_second_item_0".equals(root.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + root.getTag());
         }
@@ -67,12 +66,22 @@ public class ReplyCommentSecondItemBinding extends w {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(28);
-        super.f();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -117,26 +126,26 @@ public class ReplyCommentSecondItemBinding extends w {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.a.d_2.a(this.contentText, content);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, content);
             this.replyLabel.setVisibility(replyVisibility);
-            android.databinding.a.d_2.a(this.commenterText, commentusername);
-            android.databinding.a.d_2.a(this.timeText, createtime);
-            android.databinding.a.d_2.a(this.replierText, replyusername);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.commenterText, commentusername);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, createtime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.replierText, replyusername);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
 }

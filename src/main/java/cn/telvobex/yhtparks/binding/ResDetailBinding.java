@@ -1,9 +1,8 @@
 package cn.telvobex.yhtparks.binding;
 
 import android.content.res.Resources;
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,9 +20,9 @@ import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.model.vo.ResOwnerVO;
 import cn.telvobex.yhtparks.model.vo.ResVO;
 
-public class ResDetailBinding extends w {
+public class ResDetailBinding extends ViewDataBinding {
 
-    private static final af sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -57,9 +56,9 @@ public class ResDetailBinding extends w {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public ResDetailBinding(e_2 bindingComponent, View root) {
+    public ResDetailBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         this.banner = (BannerView) bindings[8];
         this.bookButton = (Button) bindings[11];
         this.infoLayout = (LinearLayout) bindings[9];
@@ -82,11 +81,11 @@ public class ResDetailBinding extends w {
         this.imageList = (RecyclerView) bindings[10];
         this.rootView = (View) bindings[0];
         this.rootView.setTag(null);
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ResDetailBinding bind(View root, e_2 bindingComponent) {
+    public static ResDetailBinding bind(View root, DataBindingComponent bindingComponent) {
         if (!"layout/res_detail_0".equals(root.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + root.getTag());
         }
@@ -98,8 +97,8 @@ public class ResDetailBinding extends w {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(28);
-        super.f();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     public void setPrice(String price) {
@@ -107,12 +106,22 @@ public class ResDetailBinding extends w {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(9);
-        super.f();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -161,12 +170,12 @@ public class ResDetailBinding extends w {
                 venuesName = resOwnerVo.getVenues_name();
                 address = resOwnerVo.getAddress();
             }
-            textSupport = e().getResources();
+            textSupport = getRoot().getResources();
             textSupportJoin = textSupport.getString(R.string.order_item_price);
             textSupportJoin = textSupportJoin + priceWithUnit;
 
             summaryIsEmpty = StringUtils.isEmpty(summary);
-            text0CharSequence = venuesName + e().getResources().getString(2131231322);
+            text0CharSequence = venuesName + getRoot().getResources().getString(2131231322);
 
             if ((dirtyFlags & 0x6L) != 0) {
                 if (summaryIsEmpty) {
@@ -181,30 +190,30 @@ public class ResDetailBinding extends w {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.a.d_2.a(this.addressText, address);
-            android.databinding.a.d_2.a(this.areaText, proportion);
-            android.databinding.a.d_2.a(this.priceText, textSupportJoin);
-            android.databinding.a.d_2.a(this.venueNameText, text0);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, address);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.areaText, proportion);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, textSupportJoin);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.venueNameText, text0);
             this.summaryText.setVisibility(summaryVisibility);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.a.d_2.a(this.priceDetailText, priceDetail);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceDetailText, priceDetail);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
 }

@@ -62,9 +62,9 @@ public class ResHotelDetailBinding extends android.databinding.ViewDataBinding {
         this.rootView = (android.view.View) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
@@ -97,6 +97,16 @@ public class ResHotelDetailBinding extends android.databinding.ViewDataBinding {
         notifyPropertyChanged(28);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -34,9 +34,9 @@ public class ResHotelListItemBinding extends android.databinding.ViewDataBinding
         this.statusLayout = (android.widget.RelativeLayout) bindings[1];
         this.statusLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
@@ -61,6 +61,16 @@ public class ResHotelListItemBinding extends android.databinding.ViewDataBinding
         notifyPropertyChanged(28);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -98,7 +108,7 @@ public class ResHotelListItemBinding extends android.databinding.ViewDataBinding
                 hotelHomeImgViewVISIBLEIsEmptyHotelHomeImg = cn.telvobex.support.util.StringUtils.isEmpty(hotelHomeImg);
 
                 // read StringUtils.toImageUrl(hotel.home_img)
-                hotelHomeImgUrl = cn.telvobex.support.util.StringUtils.toImageUrl(hotelHomeImg);
+                hotelHomeImgUrl = cn.telvobex.support.util.StringUtils.getFirstItem(hotelHomeImg);
             if((dirtyFlags & 0x3L) != 0) {
                 if(hotelHomeImgViewVISIBLEIsEmptyHotelHomeImg) {
                         dirtyFlags |= 0x8L;

@@ -31,9 +31,9 @@ public class ResListItemBinding extends android.databinding.ViewDataBinding {
         this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[4];
         this.recyclerView.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
@@ -58,6 +58,16 @@ public class ResListItemBinding extends android.databinding.ViewDataBinding {
         notifyPropertyChanged(28);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -45,9 +45,9 @@ public class ResMainBinding extends android.databinding.ViewDataBinding {
         this.rootView = (android.view.View) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
@@ -61,6 +61,16 @@ public class ResMainBinding extends android.databinding.ViewDataBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -55,9 +55,9 @@ public class ResMyOrderListItemBinding extends android.databinding.ViewDataBindi
         this.actionLayout3 = (android.widget.LinearLayout) bindings[12];
         this.actionLayout4 = (android.widget.LinearLayout) bindings[13];
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
@@ -82,6 +82,16 @@ public class ResMyOrderListItemBinding extends android.databinding.ViewDataBindi
         notifyPropertyChanged(28);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

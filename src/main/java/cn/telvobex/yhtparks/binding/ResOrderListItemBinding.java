@@ -1,9 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.g;
-import android.databinding.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,9 +10,9 @@ import android.widget.TextView;
 
 import cn.telvobex.yhtparks.model.vo.ResOrderVO;
 
-public class ResOrderListItemBinding extends w {
+public class ResOrderListItemBinding extends ViewDataBinding {
 
-    private static final af sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final LinearLayout itemLayout;
     private ResOrderVO order;
@@ -24,9 +22,9 @@ public class ResOrderListItemBinding extends w {
     private final TextView orderText;
     public final TextView startTimeText;
 
-    public ResOrderListItemBinding(e_2 bindingComponent, View root) {
+    public ResOrderListItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.itemLayout = (LinearLayout) bindings[0];
         this.itemLayout.setTag(null);
         this.endDescText = (TextView) bindings[2];
@@ -35,11 +33,11 @@ public class ResOrderListItemBinding extends w {
         this.orderText.setTag(null);
         this.startTimeText = (TextView) bindings[1];
         this.startTimeText.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ResOrderListItemBinding bind(View view, e_2 bindingComponent) {
+    public static ResOrderListItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/res_order_list_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -51,12 +49,22 @@ public class ResOrderListItemBinding extends w {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(28);
-        super.f();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -107,9 +115,9 @@ public class ResOrderListItemBinding extends w {
                 }
             }
 
-            startTimeTextColor = orderStatusEqual0 ? g.a(e(), 2131558573) : g.a(e(), 2131558608);
-            endDescTextAndroidColorWhite = orderStatusEqual0 ? g.a(e(), 2131558583) : g.a(e(), 2131558608);
-            orderTextAndroidColorWhite = orderStatusEqual0 ? g.a(e(), 2131558601) : g.a(e(), 2131558608);
+            startTimeTextColor = orderStatusEqual0 ? getColorFromResource(getRoot(), 2131558573) : getColorFromResource(getRoot(), 2131558608);
+            endDescTextAndroidColorWhite = orderStatusEqual0 ? getColorFromResource(getRoot(), 2131558583) : getColorFromResource(getRoot(), 2131558608);
+            orderTextAndroidColorWhite = orderStatusEqual0 ? getColorFromResource(getRoot(), 2131558601) : getColorFromResource(getRoot(), 2131558608);
         }
         if ((4 & dirtyFlags) != 0) {
             if (order != null) {
@@ -138,44 +146,44 @@ public class ResOrderListItemBinding extends w {
                     dirtyFlags |= 0x10L;
                 }
             }
-            itemLayoutBackground = orderStatusEqual3 ? b(2130837889) : b(2130837888);
+            itemLayoutBackground = orderStatusEqual3 ? getDrawableFromResource(getRoot(), 2130837889) : getDrawableFromResource(getRoot(), 2130837888);
         }
         if ((4 & dirtyFlags) != 0) {
             if (orderStatusEqual2) {
-                itemLayoutBackground = b(2130837887);
+                itemLayoutBackground = getDrawableFromResource(getRoot(), 2130837887);
             }
         } else {
             itemLayoutBackground = null;
         }
         if ((3 & dirtyFlags) != 0) {
             if (orderStatusEqual1) {
-                itemLayoutBackground = b(2130837890);
+                itemLayoutBackground = getDrawableFromResource(getRoot(), 2130837890);
             }
         } else {
             itemLayoutBackground = null;
         }
         if ((3 & dirtyFlags) != 0) {
-            android.databinding.a.e_2.a(this.itemLayout, itemLayoutBackground);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.itemLayout, itemLayoutBackground);
             this.endDescText.setTextColor(endDescTextAndroidColorWhite);
-            android.databinding.a.d_2.a(this.endDescText, orderEnddesc);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.endDescText, orderEnddesc);
             this.orderText.setTextColor(orderTextAndroidColorWhite);
-            android.databinding.a.d_2.a(this.orderText, orderOrderStr);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.orderText, orderOrderStr);
             this.startTimeText.setTextColor(startTimeTextColor);
-            android.databinding.a.d_2.a(this.startTimeText, orderStarttime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, orderStarttime);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 }

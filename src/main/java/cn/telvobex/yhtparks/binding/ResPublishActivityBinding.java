@@ -1,8 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,9 +16,9 @@ import android.widget.TextView;
 
 import cn.telvobex.yhtparks.R;
 
-public class ResPublishActivityBinding extends w {
+public class ResPublishActivityBinding extends ViewDataBinding {
 
-    private static final af sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -65,9 +64,9 @@ public class ResPublishActivityBinding extends w {
     public final Button submitButton;
     public final EditText contentEdit;
 
-    public ResPublishActivityBinding(e_2 bindingComponent, View root) {
+    public ResPublishActivityBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 18, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds);
         this.contentEdit = (EditText) bindings[6];
         this.submitButton = (Button) bindings[17];
         this.photoLayout = (LinearLayout) bindings[16];
@@ -90,11 +89,11 @@ public class ResPublishActivityBinding extends w {
         this.bottomDivider.setTag(null);
         this.counterText = (TextView) bindings[2];
 
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ResPublishActivityBinding bind(View view, e_2 bindingComponent) {
+    public static ResPublishActivityBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/res_publish_activity_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -102,7 +101,17 @@ public class ResPublishActivityBinding extends w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -111,16 +120,16 @@ public class ResPublishActivityBinding extends w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 }

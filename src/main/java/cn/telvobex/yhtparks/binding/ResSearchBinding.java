@@ -1,8 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,9 +12,9 @@ import android.widget.TextView;
 import cn.telvobex.support.util.ValueFormatter;
 import cn.telvobex.yhtparks.R;
 
-public class ResSearchBinding extends w {
+public class ResSearchBinding extends ViewDataBinding {
 
-    private static final af sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -37,9 +36,9 @@ public class ResSearchBinding extends w {
     public final TextView hintText;
     public final TextView emptyText;
 
-    public ResSearchBinding(e_2 bindingComponent, View root) {
+    public ResSearchBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.backButton = (Button) bindings[6];
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
@@ -51,11 +50,11 @@ public class ResSearchBinding extends w {
         this.emptyText = (TextView) bindings[5];
         this.dividerView = (View) bindings[0];
         this.dividerView.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ResSearchBinding bind(View view, e_2 bindingComponent) {
+    public static ResSearchBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/res_search_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -63,7 +62,17 @@ public class ResSearchBinding extends w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -71,21 +80,21 @@ public class ResSearchBinding extends w {
         }
 
         if ((dirtyFlags & 0x2L) != 0) {
-            android.databinding.a.d_2.a(this.titleText, ValueFormatter.getTitleText());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ValueFormatter.getTitleText());
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 }

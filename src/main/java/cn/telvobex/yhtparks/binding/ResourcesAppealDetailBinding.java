@@ -1,9 +1,8 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
-import android.databinding.a.d_2;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,8 +12,8 @@ import android.widget.TextView;
 import cn.telvobex.support.component.ImageLoader;
 import cn.telvobex.yhtparks.model.protocol.resource.ResourcesAppealDetailResponse;
 
-public class ResourcesAppealDetailBinding extends w {
-    private static final af sIncludes = null;
+public class ResourcesAppealDetailBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ImageView appealImage;
     public final LinearLayout contentLayout;
@@ -36,9 +35,9 @@ public class ResourcesAppealDetailBinding extends w {
         sViewsWithIds.put(2131689643, 9);
     }
 
-    public ResourcesAppealDetailBinding(e_2 bindingComponent, View root) {
+    public ResourcesAppealDetailBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.appealImage = (ImageView) bindings[8];
         this.contentLayout = (LinearLayout) bindings[9];
         this.userAvatar = (ImageView) bindings[1];
@@ -59,11 +58,11 @@ public class ResourcesAppealDetailBinding extends w {
         this.telText.setTag(null);
         this.divider = (View) bindings[0];
         this.divider.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ResourcesAppealDetailBinding bind(View view, e_2 bindingComponent) {
+    public static ResourcesAppealDetailBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/appeal_detail_activity_0".equals(view.getTag())) {
             return new ResourcesAppealDetailBinding(bindingComponent, view);
         }
@@ -75,12 +74,22 @@ public class ResourcesAppealDetailBinding extends w {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(28);
-        super.f();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -109,24 +118,24 @@ public class ResourcesAppealDetailBinding extends w {
         }
         if ((dirtyFlags & 3) != 0) {
             ImageLoader.displayImage(this.userAvatar, appPicUrl);
-            d_2.a(this.titleText, detailTitle);
-            d_2.a(this.publisherText, detailPublisher);
-            d_2.a(this.publishTimeText, resourcesAppealDetailString2PubTimeAppcompatTextViewAndroidStringAppcompatTextView313String);
-            d_2.a(this.resTypeText, detailRes_type);
-            d_2.a(this.contentText, detailCont);
-            d_2.a(this.telText, detailTel);
+            TextViewBindingAdapter.setText(this.titleText, detailTitle);
+            TextViewBindingAdapter.setText(this.publisherText, detailPublisher);
+            TextViewBindingAdapter.setText(this.publishTimeText, resourcesAppealDetailString2PubTimeAppcompatTextViewAndroidStringAppcompatTextView313String);
+            TextViewBindingAdapter.setText(this.resTypeText, detailRes_type);
+            TextViewBindingAdapter.setText(this.contentText, detailCont);
+            TextViewBindingAdapter.setText(this.telText, detailTel);
         }
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

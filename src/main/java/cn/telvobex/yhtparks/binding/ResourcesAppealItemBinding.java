@@ -1,9 +1,8 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
-import android.databinding.a.d_2;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,8 +11,8 @@ import android.widget.TextView;
 
 import cn.telvobex.yhtparks.model.vo.ReourcesAppealVO;
 
-public class ResourcesAppealItemBinding extends w {
-    private static final af sIncludes = null;
+public class ResourcesAppealItemBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private ReourcesAppealVO appeal;
     public final CardView cardView;
@@ -33,9 +32,9 @@ public class ResourcesAppealItemBinding extends w {
         sViewsWithIds.put(2131689701, 7);
     }
 
-    public ResourcesAppealItemBinding(e_2 bindingComponent, View root) {
+    public ResourcesAppealItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.cardView = (CardView) bindings[5];
         this.detailLayout = (LinearLayout) bindings[6];
         this.rootLayout = (LinearLayout) bindings[0];
@@ -49,11 +48,11 @@ public class ResourcesAppealItemBinding extends w {
         this.publishTimeText.setTag(null);
         this.resTypeText = (TextView) bindings[3];
         this.resTypeText.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ResourcesAppealItemBinding bind(View view, e_2 bindingComponent) {
+    public static ResourcesAppealItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/appeal_list_item_0".equals(view.getTag())) {
             return new ResourcesAppealItemBinding(bindingComponent, view);
         }
@@ -65,12 +64,22 @@ public class ResourcesAppealItemBinding extends w {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(28);
-        super.f();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         String appealCont = null;
         synchronized (this) {
@@ -92,22 +101,22 @@ public class ResourcesAppealItemBinding extends w {
             appealCountPubTimeAppcompatTextView4StringTelLinearLayoutAndroidStringLinearLayout211String = "\u53d1\u5e03\u65f6\u95f4:" + appealPubTime;
         }
         if ((dirtyFlags & 3) != 0) {
-            d_2.a(this.titleText, appealTitle);
-            d_2.a(this.contentText, appealCont);
-            d_2.a(this.publishTimeText, appealCountPubTimeAppcompatTextView4StringTelLinearLayoutAndroidStringLinearLayout211String);
-            d_2.a(this.resTypeText, appealResType);
+            TextViewBindingAdapter.setText(this.titleText, appealTitle);
+            TextViewBindingAdapter.setText(this.contentText, appealCont);
+            TextViewBindingAdapter.setText(this.publishTimeText, appealCountPubTimeAppcompatTextView4StringTelLinearLayoutAndroidStringLinearLayout211String);
+            TextViewBindingAdapter.setText(this.resTypeText, appealResType);
         }
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

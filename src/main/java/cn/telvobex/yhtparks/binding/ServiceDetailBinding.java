@@ -1,8 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,9 +15,9 @@ import android.widget.TextView;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.model.protocol.PropertyRepairDetailResponse;
 
-public class ServiceDetailBinding extends w {
+public class ServiceDetailBinding extends ViewDataBinding {
 
-    private static final af sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -75,9 +74,9 @@ public class ServiceDetailBinding extends w {
     private PropertyRepairDetailResponse repairDetail;
     private long mDirtyFlags = -1L;
 
-    public ServiceDetailBinding(e_2 bindingComponent, View root) {
+    public ServiceDetailBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 25, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds);
         this.repairNoText = (TextView) bindings[20];
         this.typeText = (TextView) bindings[21];
         this.timeText = (TextView) bindings[19];
@@ -111,11 +110,11 @@ public class ServiceDetailBinding extends w {
         this.resultText = (TextView) bindings[18];
         this.divider = (View) bindings[0];
         this.divider.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ServiceDetailBinding bind(View view, e_2 bindingComponent) {
+    public static ServiceDetailBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/service_detail_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -123,7 +122,17 @@ public class ServiceDetailBinding extends w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         boolean ratingIndicator = false;
         long dirtyFlags;
         synchronized (this) {
@@ -167,16 +176,16 @@ public class ServiceDetailBinding extends w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 }

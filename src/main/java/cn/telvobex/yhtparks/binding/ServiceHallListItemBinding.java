@@ -1,8 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,9 +11,9 @@ import cn.telvobex.support.view.NoScrollGridView;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.model.vo.ServiceHallVO;
 
-public class ServiceHallListItemBinding extends w {
+public class ServiceHallListItemBinding extends ViewDataBinding {
 
-    private static final af sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,19 +27,19 @@ public class ServiceHallListItemBinding extends w {
     private long mDirtyFlags = -1L;
     public final NoScrollGridView gridView;
 
-    public ServiceHallListItemBinding(e_2 bindingComponent, View root) {
+    public ServiceHallListItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.itemNameText = (TextView) bindings[1];
         this.itemNameText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.gridView = (NoScrollGridView) bindings[2];
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ServiceHallListItemBinding bind(View view, e_2 bindingComponent) {
+    public static ServiceHallListItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/service_hall_list_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -48,7 +47,17 @@ public class ServiceHallListItemBinding extends w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -65,22 +74,22 @@ public class ServiceHallListItemBinding extends w {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.a.d_2.a(this.itemNameText, itemItemname);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemNameText, itemItemname);
         }
 
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 }

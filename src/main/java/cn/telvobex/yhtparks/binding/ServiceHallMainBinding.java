@@ -1,8 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,9 +13,9 @@ import cn.telvobex.support.view.NoScrollGridView;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.model.vo.ForumVO;
 
-public class ServiceHallMainBinding extends w {
+public class ServiceHallMainBinding extends ViewDataBinding {
 
-    private static final af sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -42,9 +41,9 @@ public class ServiceHallMainBinding extends w {
     public final TextView nameText;
     public final ImageView avatarImage;
 
-    public ServiceHallMainBinding(e_2 bindingComponent, View root) {
+    public ServiceHallMainBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.contentText = (TextView) bindings[2];
@@ -59,11 +58,11 @@ public class ServiceHallMainBinding extends w {
         this.nameText = (TextView) bindings[1];
         this.nameText.setTag(null);
         this.avatarImage = (ImageView) bindings[5];
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ServiceHallMainBinding bind(View view, e_2 bindingComponent) {
+    public static ServiceHallMainBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/service_hall_main_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -71,7 +70,17 @@ public class ServiceHallMainBinding extends w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -88,23 +97,23 @@ public class ServiceHallMainBinding extends w {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.a.d_2.a(this.contentText, forumContent);
-            android.databinding.a.d_2.a(this.summaryText, forumContent);
-            android.databinding.a.d_2.a(this.nameText, forumContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, forumContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, forumContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, forumContent);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 }

@@ -1,9 +1,8 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.a.d_2;
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,8 +15,8 @@ import cn.telvobex.yhtparks.model.vo.ServiceProgressVO;
 /**
  * 服务进度列表项的布局绑定
  */
-public class ServiceProgressListItemBinding extends w {
-  private static final af sIncludes = null;
+public class ServiceProgressListItemBinding extends ViewDataBinding {
+  private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -33,9 +32,9 @@ public class ServiceProgressListItemBinding extends w {
   public final TextView timeText;
   public final TextView titleText;
 
-  public ServiceProgressListItemBinding(e_2 bindingComponent, View root) {
+  public ServiceProgressListItemBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
-    final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
     this.itemLayout = (LinearLayout) bindings[0];
     this.itemLayout.setTag(null);
     this.icon = (ImageView) bindings[3];
@@ -43,18 +42,28 @@ public class ServiceProgressListItemBinding extends w {
     this.timeText.setTag(null);
     this.titleText = (TextView) bindings[1];
     this.titleText.setTag(null);
-    a(root);
-    markDirty();
+    setRootTag(root);
+    invalidateAll();
   }
 
-  public static ServiceProgressListItemBinding bind(View view, e_2 bindingComponent) {
+  public static ServiceProgressListItemBinding bind(View view, DataBindingComponent bindingComponent) {
     if (!"layout/service_progress_list_item_0".equals(view.getTag())) {
       throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
     return new ServiceProgressListItemBinding(bindingComponent, view);
   }
 
-  @Override protected void b() {
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -75,21 +84,21 @@ public class ServiceProgressListItemBinding extends w {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      d_2.a(this.timeText, time);
-      d_2.a(this.titleText, title);
+      TextViewBindingAdapter.setText(this.timeText, time);
+      TextViewBindingAdapter.setText(this.titleText, title);
     }
   }
 
-  @Override public boolean c() {
+  @Override public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    f();
+    requestRebind();
   }
 }

@@ -1,9 +1,8 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.a.d_2;
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,8 +15,8 @@ import cn.telvobex.yhtparks.model.vo.CommentVO;
 /**
  * 服务商评论项的布局绑定
  */
-public class ServiceProviderCommentItemBinding extends w {
-  private static final af sIncludes = null;
+public class ServiceProviderCommentItemBinding extends ViewDataBinding {
+  private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
 
   public final ImageView avatar;
@@ -28,9 +27,9 @@ public class ServiceProviderCommentItemBinding extends w {
   public final TextView nameText;
   public final TextView timeText;
 
-  public ServiceProviderCommentItemBinding(e_2 bindingComponent, View root) {
+  public ServiceProviderCommentItemBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
-    final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
     this.contentText = (TextView) bindings[4];
     this.contentText.setTag(null);
     this.avatar = (ImageView) bindings[1];
@@ -41,28 +40,28 @@ public class ServiceProviderCommentItemBinding extends w {
     this.timeText.setTag(null);
     this.nameText = (TextView) bindings[2];
     this.nameText.setTag(null);
-    a(root);
-    markDirty();
+    setRootTag(root);
+    invalidateAll();
   }
 
-  public static ServiceProviderCommentItemBinding bind(View view, e_2 bindingComponent) {
+  public static ServiceProviderCommentItemBinding bind(View view, DataBindingComponent bindingComponent) {
     if (!"layout/service_provider_comment_item_0".equals(view.getTag())) {
       throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
     return new ServiceProviderCommentItemBinding(bindingComponent, view);
   }
 
-  @Override public boolean c() {
+  @Override public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    f();
+    requestRebind();
   }
 
   public void setComment(CommentVO comment) {
@@ -70,12 +69,22 @@ public class ServiceProviderCommentItemBinding extends w {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    a(28);
-    super.f();
+    notifyPropertyChanged(28);
+    super.requestRebind();
   }
 
   @Override
-  protected void b() {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -101,10 +110,10 @@ public class ServiceProviderCommentItemBinding extends w {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      d_2.a(this.contentText, commentContent);
+      TextViewBindingAdapter.setText(this.contentText, commentContent);
       ImageLoader.loadCommentImage(this.avatar, commentUserIcon);
-      d_2.a(this.timeText, commentTime);
-      d_2.a(this.nameText, commentUserName);
+      TextViewBindingAdapter.setText(this.timeText, commentTime);
+      TextViewBindingAdapter.setText(this.nameText, commentUserName);
     }
   }
 }

@@ -1,8 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,8 +14,8 @@ import cn.telvobex.yhtparks.R;
 /**
  * 服务商详情页面的布局绑定
  */
-public class ServiceProviderDetailBinding extends w {
-  private static final af sIncludes = null;
+public class ServiceProviderDetailBinding extends ViewDataBinding {
+  private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -33,9 +32,9 @@ public class ServiceProviderDetailBinding extends w {
   private final RelativeLayout rootLayout;
   private long dirtyFlags = -1L;
 
-  public ServiceProviderDetailBinding(e_2 bindingComponent, View root) {
+  public ServiceProviderDetailBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
-    final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.submitButton = (Button) bindings[3];
@@ -43,18 +42,28 @@ public class ServiceProviderDetailBinding extends w {
     this.bottomLayout = (LinearLayout) bindings[1];
     this.divider = (View) bindings[0];
     this.divider.setTag(null);
-    a(root);
-    markDirty();
+    setRootTag(root);
+    invalidateAll();
   }
 
-  public static ServiceProviderDetailBinding bind(View view, e_2 bindingComponent) {
+  public static ServiceProviderDetailBinding bind(View view, DataBindingComponent bindingComponent) {
     if (!"layout/service_provider_detail_0".equals(view.getTag())) {
       throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
     return new ServiceProviderDetailBinding(bindingComponent, view);
   }
 
-  @Override protected void b() {
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -63,16 +72,16 @@ public class ServiceProviderDetailBinding extends w {
 
   }
 
-  @Override public boolean c() {
+  @Override public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    f();
+    requestRebind();
   }
 }

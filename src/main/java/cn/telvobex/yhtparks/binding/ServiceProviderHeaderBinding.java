@@ -1,9 +1,8 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.a.d_2;
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,8 +19,8 @@ import cn.telvobex.yhtparks.model.protocol.ServiceProvidersDetailResponse;
 /**
  * 服务商详情头部的布局绑定
  */
-public class ServiceProviderHeaderBinding extends w {
-  private static final af sIncludes = null;
+public class ServiceProviderHeaderBinding extends ViewDataBinding {
+  private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -44,9 +43,9 @@ public class ServiceProviderHeaderBinding extends w {
   public final TextView phoneText;
   private final ExpandableTextView compIntroText;
 
-  public ServiceProviderHeaderBinding(e_2 bindingComponent, View root) {
+  public ServiceProviderHeaderBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
-    final Object[] bindings = a(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
     this.compIntroTitle = (TextView) bindings[8];
     this.compIntroTitle.setTag(null);
     this.personText = (TextView) bindings[3];
@@ -70,28 +69,28 @@ public class ServiceProviderHeaderBinding extends w {
     this.phoneText.setTag(null);
     this.nameText = (TextView) bindings[2];
     this.nameText.setTag(null);
-    a(root);
-    markDirty();
+    setRootTag(root);
+    invalidateAll();
   }
 
-  public static ServiceProviderHeaderBinding bind(View view, e_2 bindingComponent) {
+  public static ServiceProviderHeaderBinding bind(View view, DataBindingComponent bindingComponent) {
     if (!"layout/service_provider_header_0".equals(view.getTag())) {
       throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
     return new ServiceProviderHeaderBinding(bindingComponent, view);
   }
 
-  @Override public boolean c() {
+  @Override public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    f();
+    requestRebind();
   }
 
   public void setDetail(ServiceProvidersDetailResponse detail) {
@@ -99,11 +98,21 @@ public class ServiceProviderHeaderBinding extends w {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    a(28);
-    super.f();
+    notifyPropertyChanged(28);
+    super.requestRebind();
   }
 
-  @Override protected void b() {
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -145,11 +154,11 @@ public class ServiceProviderHeaderBinding extends w {
       // read StringUtils.isEmpty(detail.introduce)
       descEmpty = StringUtils.isEmpty(introduce);
       // prefix string + detail.name
-      textName = e().getResources().getString(2131230990) + name;
+      textName = getRoot().getResources().getString(2131230990) + name;
       // prefix string + detail.phone
-      phoneInt = e().getResources().getString(2131230998) + phone;
+      phoneInt = getRoot().getResources().getString(2131230998) + phone;
       // prefix string + detail.person
-      personInt = e().getResources().getString(2131230997) + person;
+      personInt = getRoot().getResources().getString(2131230997) + person;
       if ((dirtyFlags & 0x3L) != 0) {
         if (emptyComp) {
           dirtyFlags |= 0x20L;
@@ -172,17 +181,17 @@ public class ServiceProviderHeaderBinding extends w {
     if ((dirtyFlags & 0x3L) != 0) {
 
       compIntroTitle.setVisibility(nameVisible);
-      d_2.a(personText, personInt);
+      TextViewBindingAdapter.setText(personText, personInt);
       ImageLoader.loadImage(coverImage, coverImg);
       introDivider.setVisibility(nameVisible);
       introLabel.setVisibility(descVisible);
       introUnderline.setVisibility(descVisible);
-      d_2.a(compIntroText, compIntroduce);
+      TextViewBindingAdapter.setText(compIntroText, compIntroduce);
       compIntroText.setVisibility(nameVisible);
-      d_2.a(introText, introduce);
+      TextViewBindingAdapter.setText(introText, introduce);
       introText.setVisibility(descVisible);
-      d_2.a(phoneText, phoneInt);
-      d_2.a(nameText, textName);
+      TextViewBindingAdapter.setText(phoneText, phoneInt);
+      TextViewBindingAdapter.setText(nameText, textName);
     }
   }
 }

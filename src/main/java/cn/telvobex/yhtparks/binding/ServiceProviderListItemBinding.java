@@ -1,9 +1,8 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.a.d_2;
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,8 +18,8 @@ import cn.telvobex.yhtparks.model.vo.ProviderVO;
 /**
  * 服务商列表项的布局绑定
  */
-public class ServiceProviderListItemBinding extends w {
-  private static final af sIncludes = null;
+public class ServiceProviderListItemBinding extends ViewDataBinding {
+  private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -38,9 +37,9 @@ public class ServiceProviderListItemBinding extends w {
   private ProviderVO provider;
   public final TextView typeText;
 
-  public ServiceProviderListItemBinding(e_2 bindingComponent, View root) {
+  public ServiceProviderListItemBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
-    final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
     this.commentCountText = (TextView) bindings[5];
     this.commentCountText.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
@@ -54,18 +53,28 @@ public class ServiceProviderListItemBinding extends w {
     this.typeText = (TextView) bindings[4];
     this.typeText.setTag(null);
     this.clickLayout = (LinearLayout) bindings[6];
-    a(root);
-    markDirty();
+    setRootTag(root);
+    invalidateAll();
   }
 
-  public static ServiceProviderListItemBinding bind(View view, e_2 bindingComponent) {
+  public static ServiceProviderListItemBinding bind(View view, DataBindingComponent bindingComponent) {
     if (!"layout/service_provider_list_item_0".equals(view.getTag())) {
       throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
     return new ServiceProviderListItemBinding(bindingComponent, view);
   }
 
-  @Override protected void b() {
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -95,29 +104,29 @@ public class ServiceProviderListItemBinding extends w {
         img = provider.getImg();
       }
       // prefix string + provider.commentCount
-      commentCountInt = e().getResources().getString(2131230987) + commentCount;
+      commentCountInt = getRoot().getResources().getString(2131230987) + commentCount;
       ratingInt = StringUtils.parseIntOrZeroQuietly(rate);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      d_2.a(this.commentCountText, commentCountInt);
+      TextViewBindingAdapter.setText(this.commentCountText, commentCountInt);
       ImageLoader.loadImage(this.logoImage, img);
       this.ratingBar.setRating(ratingInt);
-      d_2.a(this.nameText, name);
-      d_2.a(this.typeText, typename);
+      TextViewBindingAdapter.setText(this.nameText, name);
+      TextViewBindingAdapter.setText(this.typeText, typename);
     }
   }
 
-  @Override public boolean c() {
+  @Override public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    f();
+    requestRebind();
   }
 }

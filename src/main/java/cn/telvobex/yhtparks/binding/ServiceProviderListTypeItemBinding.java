@@ -1,8 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
-import android.databinding.af;
-import android.databinding.e_2;
-import android.databinding.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -13,8 +12,8 @@ import cn.telvobex.yhtparks.R;
 /**
  * 服务商列表分类项的布局绑定
  */
-public class ServiceProviderListTypeItemBinding extends w {
-  private static final af sIncludes = null;
+public class ServiceProviderListTypeItemBinding extends ViewDataBinding {
+  private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -26,24 +25,34 @@ public class ServiceProviderListTypeItemBinding extends w {
   private final RelativeLayout rootLayout;
   public final NoScrollGridView typeGrid;
 
-  public ServiceProviderListTypeItemBinding(e_2 bindingComponent, View root) {
+  public ServiceProviderListTypeItemBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
-    final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.typeGrid = (NoScrollGridView) bindings[1];
-    a(root);
-    markDirty();
+    setRootTag(root);
+    invalidateAll();
   }
 
-  public static ServiceProviderListTypeItemBinding bind(View view, e_2 bindingComponent) {
+  public static ServiceProviderListTypeItemBinding bind(View view, DataBindingComponent bindingComponent) {
     if (!"layout/service_provider_list_type_item_0".equals(view.getTag())) {
       throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
     return new ServiceProviderListTypeItemBinding(bindingComponent, view);
   }
 
-  @Override protected void b() {
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -52,16 +61,16 @@ public class ServiceProviderListTypeItemBinding extends w {
 
   }
 
-  @Override public boolean c() {
+  @Override public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    f();
+    requestRebind();
   }
 }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import cn.telvobex.support.util.StringUtils;
 import cn.telvobex.yhtparks.R;
 
-public class SettingBindEnterpriseBinding extends android.databinding.w {
-    private static final android.databinding.af includes = null;
+public class SettingBindEnterpriseBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1L;
     private String content;
@@ -33,9 +33,9 @@ public class SettingBindEnterpriseBinding extends android.databinding.w {
         viewsWithIds.put(R.id.code_edit, 7);
     }
 
-    public SettingBindEnterpriseBinding(android.databinding.e_2 bindingComponent, View root) {
+    public SettingBindEnterpriseBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 8, includes, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 8, includes, viewsWithIds);
         this.topLayout = (RelativeLayout) bindings[4];
         this.inputEdit = (EditText) bindings[5];
         this.layoutRoot = (RelativeLayout) bindings[0];
@@ -50,11 +50,11 @@ public class SettingBindEnterpriseBinding extends android.databinding.w {
         this.emptyLayout.setTag(null);
         this.rootView = (View) bindings[0];
         this.rootView.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static SettingBindEnterpriseBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static SettingBindEnterpriseBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/setting_bind_enterprise_activity_0".equals(view.getTag())) {
             return new SettingBindEnterpriseBinding(bindingComponent, view);
         }
@@ -66,12 +66,22 @@ public class SettingBindEnterpriseBinding extends android.databinding.w {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(11);
-        super.f();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         int emptyLayoutEmptyLayoutVisibility;
         int contentLayoutContentLayoutVisibility = 0;
@@ -97,14 +107,14 @@ public class SettingBindEnterpriseBinding extends android.databinding.w {
             emptyLayoutEmptyLayoutVisibility = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            android.databinding.a.d_2.a(this.valueText, content);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, content);
             this.contentLayout.setVisibility(contentLayoutContentLayoutVisibility);
             this.emptyLayout.setVisibility(emptyLayoutEmptyLayoutVisibility);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             z = this.dirtyFlags != 0;
@@ -116,6 +126,6 @@ public class SettingBindEnterpriseBinding extends android.databinding.w {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 }

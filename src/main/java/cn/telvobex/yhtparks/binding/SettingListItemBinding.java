@@ -10,8 +10,8 @@ import android.widget.TextView;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.model.vo.SettingVO;
 
-public class SettingListItemBinding extends android.databinding.w {
-    private static final android.databinding.af includes = null;
+public class SettingListItemBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1L;
     private SettingVO setting;
@@ -25,9 +25,9 @@ public class SettingListItemBinding extends android.databinding.w {
         viewsWithIds.put(R.id.subtitle_text, 4);
     }
 
-    public SettingListItemBinding(android.databinding.e_2 bindingComponent, View root) {
+    public SettingListItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 5, includes, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, includes, viewsWithIds);
         this.itemLayout = (LinearLayout) bindings[0];
         this.itemLayout.setTag(null);
         this.sectionLayout = (LinearLayout) bindings[1];
@@ -37,11 +37,11 @@ public class SettingListItemBinding extends android.databinding.w {
         this.titleText = (TextView) bindings[3];
         this.titleText.setTag(null);
         this.subtitleText = (TextView) bindings[4];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static SettingListItemBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static SettingListItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/setting_list_item_0".equals(view.getTag())) {
             return new SettingListItemBinding(bindingComponent, view);
         }
@@ -53,12 +53,22 @@ public class SettingListItemBinding extends android.databinding.w {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(28);
-        super.f();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         int sectionLayoutSectionLayoutVisibility;
         Drawable iconViewIcon = null;
@@ -88,13 +98,13 @@ public class SettingListItemBinding extends android.databinding.w {
         }
         if ((dirtyFlags & 3) != 0) {
             this.sectionLayout.setVisibility(sectionLayoutSectionLayoutVisibility);
-            android.databinding.a.c_2.a(this.iconView, iconViewIcon);
-            android.databinding.a.d_2.a(this.titleText, settingName);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, iconViewIcon);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, settingName);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             z = this.dirtyFlags != 0;
@@ -106,6 +116,6 @@ public class SettingListItemBinding extends android.databinding.w {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 }

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import cn.telvobex.support.component.ImageLoadHelper;
+import cn.telvobex.support.component.ImageLoader;
 import cn.telvobex.support.util.UserManager;
 import cn.telvobex.support.view.NoScrollListView;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.model.vo.UserVO;
 
-public class SettingMyBinding extends android.databinding.w {
-    private static final android.databinding.af includes = null;
+public class SettingMyBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1L;
     private UserVO user;
@@ -29,9 +29,9 @@ public class SettingMyBinding extends android.databinding.w {
         viewsWithIds.put(R.id.list_view, 5);
     }
 
-    public SettingMyBinding(android.databinding.e_2 bindingComponent, View root) {
+    public SettingMyBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 6, includes, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, includes, viewsWithIds);
         this.avatarView = (ImageView) bindings[2];
         this.avatarView.setTag(null);
         this.nickNameText = (TextView) bindings[3];
@@ -43,11 +43,11 @@ public class SettingMyBinding extends android.databinding.w {
         this.listView = (NoScrollListView) bindings[5];
         this.roleIconLayout = (LinearLayout) bindings[1];
         this.roleIconLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static SettingMyBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static SettingMyBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/setting_my_0".equals(view.getTag())) {
             return new SettingMyBinding(bindingComponent, view);
         }
@@ -59,12 +59,22 @@ public class SettingMyBinding extends android.databinding.w {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(28);
-        super.f();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         String userHeaderIcon;
         long dirtyFlags;
         String userNickName = null;
@@ -91,17 +101,17 @@ public class SettingMyBinding extends android.databinding.w {
             userHeaderIcon = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            ImageLoadHelper.loadAvatar(this.avatarView, userHeaderIcon);
-            android.databinding.a.d_2.a(this.nickNameText, userNickName);
-            android.databinding.a.d_2.a(this.parkNameText, userParkName);
+            ImageLoader.loadAvatar(this.avatarView, userHeaderIcon);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, userNickName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.parkNameText, userParkName);
         }
         if ((dirtyFlags & 2) != 0) {
-            android.databinding.a.e_2.a(this.roleIconLayout, UserManager.getInstance().isCommonUser() ? b(2130837871) : b(2130837870));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.roleIconLayout, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), 2130837871) : getDrawableFromResource(getRoot(), 2130837870));
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -111,6 +121,6 @@ public class SettingMyBinding extends android.databinding.w {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import cn.telvobex.yhtparks.model.vo.UserVO;
 
-public class SettingRemoveBindBinding extends android.databinding.w {
-    private static final android.databinding.af includes = null;
+public class SettingRemoveBindBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     private final RelativeLayout rootLayout;
     private UserVO user;
@@ -17,9 +17,9 @@ public class SettingRemoveBindBinding extends android.databinding.w {
     private final TextView trueNameText;
     public final View rootView;
 
-    public SettingRemoveBindBinding(android.databinding.e_2 bindingComponent, View root) {
+    public SettingRemoveBindBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 3, includes, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, includes, viewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.enterpriseNameText = (TextView) bindings[1];
@@ -28,11 +28,11 @@ public class SettingRemoveBindBinding extends android.databinding.w {
         this.trueNameText.setTag(null);
         this.rootView = (View) bindings[0];
         this.rootView.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static SettingRemoveBindBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static SettingRemoveBindBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/setting_remove_bind_activity_0".equals(view.getTag())) {
             return new SettingRemoveBindBinding(bindingComponent, view);
         }
@@ -44,12 +44,22 @@ public class SettingRemoveBindBinding extends android.databinding.w {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(25);
-        super.f();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         String userEnterpriseName = null;
         String userTrueName = null;
@@ -63,13 +73,13 @@ public class SettingRemoveBindBinding extends android.databinding.w {
             userTrueName = user.getEnterprise_name();
         }
         if ((dirtyFlags & 3) != 0) {
-            android.databinding.a.d_2.a(this.enterpriseNameText, userTrueName);
-            android.databinding.a.d_2.a(this.trueNameText, userEnterpriseName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.enterpriseNameText, userTrueName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.trueNameText, userEnterpriseName);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -79,6 +89,6 @@ public class SettingRemoveBindBinding extends android.databinding.w {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 }

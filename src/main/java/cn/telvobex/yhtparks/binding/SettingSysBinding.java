@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 
 import cn.telvobex.yhtparks.R;
 
-public class SettingSysBinding extends android.databinding.w {
-    private static final android.databinding.af includes = null;
+public class SettingSysBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1L;
     private final RelativeLayout rootLayout;
@@ -22,20 +22,20 @@ public class SettingSysBinding extends android.databinding.w {
         viewsWithIds.put(R.id.listView, 2);
     }
 
-    public SettingSysBinding(android.databinding.e_2 bindingComponent, View root) {
+    public SettingSysBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 3, includes, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, includes, viewsWithIds);
         this.button = (Button) bindings[1];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.listView = (ListView) bindings[2];
         this.rootView = (View) bindings[0];
         this.rootView.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static SettingSysBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static SettingSysBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/setting_sys_0".equals(view.getTag())) {
             return new SettingSysBinding(bindingComponent, view);
         }
@@ -43,7 +43,17 @@ public class SettingSysBinding extends android.databinding.w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -52,7 +62,7 @@ public class SettingSysBinding extends android.databinding.w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -62,6 +72,6 @@ public class SettingSysBinding extends android.databinding.w {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 }

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.telvobex.support.component.ImageLoadHelper;
+import cn.telvobex.support.component.ImageLoader;
 import cn.telvobex.support.util.UserManager;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.model.vo.UserVO;
 
-public class SettingUserInfoBinding extends android.databinding.w {
-    private static final android.databinding.af includes = null;
+public class SettingUserInfoBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private UserVO user;
     private long dirtyFlags = -1L;
@@ -37,9 +37,9 @@ public class SettingUserInfoBinding extends android.databinding.w {
         viewsWithIds.put(R.id.extra_layout, 10);
     }
 
-    public SettingUserInfoBinding(android.databinding.e_2 bindingComponent, View root) {
+    public SettingUserInfoBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 11, includes, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 11, includes, viewsWithIds);
         this.extraLayout = (LinearLayout) bindings[10];
         this.infoLayout = (LinearLayout) bindings[7];
         this.avatarLayout = (LinearLayout) bindings[8];
@@ -60,11 +60,11 @@ public class SettingUserInfoBinding extends android.databinding.w {
         this.rootView = (View) bindings[0];
         this.rootView.setTag(null);
         this.footerLayout = (LinearLayout) bindings[9];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static SettingUserInfoBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static SettingUserInfoBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/setting_user_info_activity_0".equals(view.getTag())) {
             return new SettingUserInfoBinding(bindingComponent, view);
         }
@@ -76,12 +76,22 @@ public class SettingUserInfoBinding extends android.databinding.w {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(28);
-        super.f();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         int roleDividerViewRoleDividerViewVisibility = 0;
         String userNickName = null;
@@ -109,10 +119,10 @@ public class SettingUserInfoBinding extends android.databinding.w {
             userHeaderIcon = user.getHeaderIcon();
         }
         if ((dirtyFlags & 3) != 0) {
-            ImageLoadHelper.loadAvatar(this.avatarView, userHeaderIcon);
-            android.databinding.a.d_2.a(this.userNameText, userUserName);
-            android.databinding.a.d_2.a(this.nickNameText, userNickName);
-            android.databinding.a.d_2.a(this.enterpriseNameText, userEnterpriseName);
+            ImageLoader.loadAvatar(this.avatarView, userHeaderIcon);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, userUserName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, userNickName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.enterpriseNameText, userEnterpriseName);
         }
         if ((dirtyFlags & 2) != 0) {
             int i;
@@ -132,7 +142,7 @@ public class SettingUserInfoBinding extends android.databinding.w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -142,6 +152,6 @@ public class SettingUserInfoBinding extends android.databinding.w {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 }

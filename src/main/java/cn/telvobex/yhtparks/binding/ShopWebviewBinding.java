@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import cn.telvobex.yhtparks.R;
 
-public class ShopWebviewBinding extends android.databinding.w {
-    private static final android.databinding.af includes = null;
+public class ShopWebviewBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1L;
     private final LinearLayout rootLayout;
@@ -19,19 +19,19 @@ public class ShopWebviewBinding extends android.databinding.w {
         viewsWithIds.put(R.id.web_container, 1);
     }
 
-    public ShopWebviewBinding(android.databinding.e_2 bindingComponent, View root) {
+    public ShopWebviewBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 2, includes, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, includes, viewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rootView = (View) bindings[0];
         this.rootView.setTag(null);
         this.webContainer = (FrameLayout) bindings[1];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static ShopWebviewBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static ShopWebviewBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/shop_webview_activity_0".equals(view.getTag())) {
             return new ShopWebviewBinding(bindingComponent, view);
         }
@@ -39,7 +39,17 @@ public class ShopWebviewBinding extends android.databinding.w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -48,7 +58,7 @@ public class ShopWebviewBinding extends android.databinding.w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -58,6 +68,6 @@ public class ShopWebviewBinding extends android.databinding.w {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 }

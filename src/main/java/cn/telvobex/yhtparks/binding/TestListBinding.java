@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView;
 import cn.telvobex.yhtparks.R;
 
-public class TestListBinding extends android.databinding.w {
-    private static final android.databinding.af includes = null;
+public class TestListBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1L;
     private final LinearLayout rootLayout;
@@ -18,17 +18,17 @@ public class TestListBinding extends android.databinding.w {
         viewsWithIds.put(R.id.recycler_view, 1);
     }
 
-    public TestListBinding(android.databinding.e_2 bindingComponent, View root) {
+    public TestListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 2, includes, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, includes, viewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerView = (SwipeRefreshRecyclerView) bindings[1];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static TestListBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static TestListBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/test_list_0".equals(view.getTag())) {
             return new TestListBinding(bindingComponent, view);
         }
@@ -36,7 +36,17 @@ public class TestListBinding extends android.databinding.w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -45,7 +55,7 @@ public class TestListBinding extends android.databinding.w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -55,6 +65,6 @@ public class TestListBinding extends android.databinding.w {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 }

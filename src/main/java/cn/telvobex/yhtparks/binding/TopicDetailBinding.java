@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 
 import cn.telvobex.yhtparks.R;
 
-public class TopicDetailBinding extends android.databinding.w {
-    private static final android.databinding.af includes = null;
+public class TopicDetailBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1L;
     private final RelativeLayout rootLayout;
@@ -25,9 +25,9 @@ public class TopicDetailBinding extends android.databinding.w {
         viewsWithIds.put(2131689605, 3);
     }
 
-    public TopicDetailBinding(android.databinding.e_2 bindingComponent, View root) {
+    public TopicDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 4, includes, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, includes, viewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.submitButton = (Button) bindings[3];
@@ -35,11 +35,11 @@ public class TopicDetailBinding extends android.databinding.w {
         this.listLayout = (LinearLayout) bindings[1];
         this.rootView = (View) bindings[0];
         this.rootView.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static TopicDetailBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static TopicDetailBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/topic_detail_0".equals(view.getTag())) {
             return new TopicDetailBinding(bindingComponent, view);
         }
@@ -47,7 +47,17 @@ public class TopicDetailBinding extends android.databinding.w {
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -56,7 +66,7 @@ public class TopicDetailBinding extends android.databinding.w {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -66,6 +76,6 @@ public class TopicDetailBinding extends android.databinding.w {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 }

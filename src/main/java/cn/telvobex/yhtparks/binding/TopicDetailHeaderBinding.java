@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.telvobex.support.component.ImageLoadHelper;
+import cn.telvobex.support.component.ImageLoader;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.model.protocol.TopicDetailResponse;
 
-public class TopicDetailHeaderBinding extends android.databinding.w {
-    private static final android.databinding.af includes = null;
+public class TopicDetailHeaderBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1L;
     private TopicDetailResponse topicDetail;
@@ -40,9 +40,9 @@ public class TopicDetailHeaderBinding extends android.databinding.w {
         viewsWithIds.put(R.id.reply_count_text, 11);
     }
 
-    public TopicDetailHeaderBinding(android.databinding.e_2 bindingComponent, View root) {
+    public TopicDetailHeaderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 12, includes, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 12, includes, viewsWithIds);
         this.replyCountText = (TextView) bindings[11];
         this.authorLayout = (RelativeLayout) bindings[5];
         this.topicInfoLayout = (LinearLayout) bindings[6];
@@ -60,11 +60,11 @@ public class TopicDetailHeaderBinding extends android.databinding.w {
         this.userNameText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static TopicDetailHeaderBinding bind(View view, android.databinding.e_2 bindingComponent) {
+    public static TopicDetailHeaderBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/topic_detail_header_0".equals(view.getTag())) {
             return new TopicDetailHeaderBinding(bindingComponent, view);
         }
@@ -76,12 +76,22 @@ public class TopicDetailHeaderBinding extends android.databinding.w {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(28);
-        super.f();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         String topicDetailTopicname = null;
         String topicDetailCreatetime = null;
@@ -99,15 +109,15 @@ public class TopicDetailHeaderBinding extends android.databinding.w {
             topicDetailUserimg = topicDetail.getUsername();
         }
         if ((dirtyFlags & 3) != 0) {
-            android.databinding.a.d_2.a(this.timeText, topicDetailCreatetime);
-            android.databinding.a.d_2.a(this.titleText, topicDetailTopicname);
-            ImageLoadHelper.loadAvatar(this.avatarView, topicDetailUsername);
-            android.databinding.a.d_2.a(this.userNameText, topicDetailUserimg);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, topicDetailCreatetime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, topicDetailTopicname);
+            ImageLoader.loadAvatar(this.avatarView, topicDetailUsername);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, topicDetailUserimg);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -117,6 +127,6 @@ public class TopicDetailHeaderBinding extends android.databinding.w {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 }

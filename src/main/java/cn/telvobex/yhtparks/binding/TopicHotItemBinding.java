@@ -49,7 +49,7 @@ public class TopicHotItemBinding extends ViewDataBinding {
     this.userImage.setTag(null);
     this.userNameText = (TextView) bindings[4];
     this.userNameText.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -65,12 +65,22 @@ public class TopicHotItemBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    a(28);
-    super.f();
+    notifyPropertyChanged(28);
+    super.requestRebind();
   }
 
   @Override
-  protected void b() {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -116,18 +126,18 @@ public class TopicHotItemBinding extends ViewDataBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       ImageLoader.loadImage(this.topicImage, topicImgurl1);
-      android.databinding.a.d_2.a(this.viewCountText, topicViewcount);
-      android.databinding.a.d_2.a(this.commentCountText, topicCommentcount);
-      android.databinding.a.d_2.a(this.praiseCountText, topicPraisecount);
-      android.databinding.a.d_2.a(this.createTimeText, topicCreatetime);
-      android.databinding.a.d_2.a(this.topicNameText, topicTopicname);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.viewCountText, topicViewcount);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, topicCommentcount);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.praiseCountText, topicPraisecount);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, topicCreatetime);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.topicNameText, topicTopicname);
       ImageLoader.loadAvatar(this.userImage, topicUserimg);
-      android.databinding.a.d_2.a(this.userNameText, topicUsername);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, topicUsername);
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -140,6 +150,6 @@ public class TopicHotItemBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    f();
+    requestRebind();
   }
 }

@@ -65,7 +65,7 @@ public class TopicListItemBinding extends ViewDataBinding {
     this.userNameText.setTag(null);
     this.topicNameText = (TextView) bindings[4];
     this.topicNameText.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -81,12 +81,22 @@ public class TopicListItemBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    a(28);
-    super.f();
+    notifyPropertyChanged(28);
+    super.requestRebind();
   }
 
   @Override
-  protected void b() {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -143,17 +153,17 @@ public class TopicListItemBinding extends ViewDataBinding {
       ImageLoader.loadImage(this.image1, topicImgurlStringUtilsSplitNonEmpty_1);
       ImageLoader.loadImage(this.image2, topicImgurlStringUtilsSplitNonEmpty_2);
       ImageLoader.loadAvatar(this.userImage, topicUserimg);
-      android.databinding.a.d_2.a(this.praiseCountText, topicPraisecount);
-      android.databinding.a.d_2.a(this.viewCountText, topicViewcount);
-      android.databinding.a.d_2.a(this.commentCountText, topicCommentcount);
-      android.databinding.a.d_2.a(this.createTimeText, topicCreatetime);
-      android.databinding.a.d_2.a(this.userNameText, topicUsername);
-      android.databinding.a.d_2.a(this.topicNameText, topicTopicname);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.praiseCountText, topicPraisecount);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.viewCountText, topicViewcount);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, topicCommentcount);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, topicCreatetime);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, topicUsername);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.topicNameText, topicTopicname);
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -166,6 +176,6 @@ public class TopicListItemBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    f();
+    requestRebind();
   }
 }

@@ -37,7 +37,7 @@ public class TopicMainBinding extends ViewDataBinding {
     this.rootView = (View) bindings[0];
     this.rootView.setTag(null);
     this.viewPager = (ViewPager) bindings[3];
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -49,7 +49,17 @@ public class TopicMainBinding extends ViewDataBinding {
   }
 
   @Override
-  protected void b() {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -59,7 +69,7 @@ public class TopicMainBinding extends ViewDataBinding {
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -72,6 +82,6 @@ public class TopicMainBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    f();
+    requestRebind();
   }
 }

@@ -25,7 +25,7 @@ public class TopicTypeListItemBinding extends ViewDataBinding {
     this.rootLayout.setTag(null);
     this.columnNameText = (TextView) bindings[1];
     this.columnNameText.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -37,7 +37,17 @@ public class TopicTypeListItemBinding extends ViewDataBinding {
   }
 
   @Override
-  protected void b() {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -56,12 +66,12 @@ public class TopicTypeListItemBinding extends ViewDataBinding {
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-      android.databinding.a.d_2.a(this.columnNameText, topicColumnColumnname);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.columnNameText, topicColumnColumnname);
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -74,6 +84,6 @@ public class TopicTypeListItemBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    f();
+    requestRebind();
   }
 }

@@ -33,7 +33,7 @@ public class TransferAccountsActivityBinding extends ViewDataBinding {
     this.submitButton = (Button) bindings[3];
     this.amountInput = (EditText) bindings[1];
     this.pickerImage = (ImageView) bindings[2];
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -45,7 +45,17 @@ public class TransferAccountsActivityBinding extends ViewDataBinding {
   }
 
   @Override
-  protected void b() {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -55,7 +65,7 @@ public class TransferAccountsActivityBinding extends ViewDataBinding {
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -68,6 +78,6 @@ public class TransferAccountsActivityBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    f();
+    requestRebind();
   }
 }

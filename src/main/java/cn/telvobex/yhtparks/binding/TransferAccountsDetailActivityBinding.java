@@ -53,7 +53,7 @@ public class TransferAccountsDetailActivityBinding extends ViewDataBinding {
     this.confirmButton = (Button) bindings[8];
     this.titleText = (TextView) bindings[2];
     this.labelText = (TextView) bindings[3];
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -69,12 +69,22 @@ public class TransferAccountsDetailActivityBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    a(15);
-    super.f();
+    notifyPropertyChanged(15);
+    super.requestRebind();
   }
 
   @Override
-  protected void b() {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -89,7 +99,7 @@ public class TransferAccountsDetailActivityBinding extends ViewDataBinding {
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -102,6 +112,6 @@ public class TransferAccountsDetailActivityBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    f();
+    requestRebind();
   }
 }

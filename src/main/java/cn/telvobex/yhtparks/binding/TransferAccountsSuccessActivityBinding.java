@@ -51,7 +51,7 @@ public class TransferAccountsSuccessActivityBinding extends ViewDataBinding {
     this.rootView = (View) bindings[0];
     this.rootView.setTag(null);
     this.statusText = (TextView) bindings[2];
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -63,7 +63,17 @@ public class TransferAccountsSuccessActivityBinding extends ViewDataBinding {
   }
 
   @Override
-  protected void b() {
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -73,7 +83,7 @@ public class TransferAccountsSuccessActivityBinding extends ViewDataBinding {
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -86,6 +96,6 @@ public class TransferAccountsSuccessActivityBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    f();
+    requestRebind();
   }
 }

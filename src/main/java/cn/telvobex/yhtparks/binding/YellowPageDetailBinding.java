@@ -4,8 +4,8 @@ import android.view.View;
 
 import cn.telvobex.support.component.ImageLoader;
 
-public class YellowPageDetailBinding extends android.databinding.w {
-	private static final android.databinding.af sIncludes;
+public class YellowPageDetailBinding extends android.databinding.ViewDataBinding {
+	private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 	private static final android.util.SparseIntArray sViewsWithIds;
 	public final android.widget.ImageView logoImage;
 	public final android.view.View rootView;
@@ -21,9 +21,9 @@ public class YellowPageDetailBinding extends android.databinding.w {
 		sViewsWithIds = null;
 	}
 
-	public YellowPageDetailBinding(android.databinding.e_2 bindingComponent, View view) {
+	public YellowPageDetailBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
 		super(bindingComponent, view, 0);
-		final Object[] bindings = a(bindingComponent, view, 5, sIncludes, sViewsWithIds);
+		final Object[] bindings = mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds);
 		this.logoImage = (android.widget.ImageView) bindings[1];
 		this.logoImage.setTag(null);
 		this.container = (android.widget.LinearLayout) bindings[0];
@@ -36,11 +36,11 @@ public class YellowPageDetailBinding extends android.databinding.w {
 		this.wnetView.setTag(null);
 		this.rootView = (android.view.View) bindings[0];
 		this.rootView.setTag(null);
-		a(view);
-		h();
+		setRootTag(view);
+		invalidateAll();
 	}
 
-	public static YellowPageDetailBinding bind(View view, android.databinding.e_2 bindingComponent) {
+	public static YellowPageDetailBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
 		// check the layout tag
 		if (!"layout/yellow_page_detail_0".equals(view.getTag())) {
 			throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -53,12 +53,22 @@ public class YellowPageDetailBinding extends android.databinding.w {
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		a(28);
-		super.f();
+		notifyPropertyChanged(28);
+		super.requestRebind();
 	}
 
 	@Override
-	protected void b() {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -84,13 +94,13 @@ public class YellowPageDetailBinding extends android.databinding.w {
 
 			ImageLoader.loadDetailLogo(this.logoImage, logoJavaLangStringLogoImageAndroidDatabindingAdaptersImageViewImageData);
 			ImageLoader.loadLogo(this.logoThumb, logoJavaLangStringLogoImageAndroidDatabindingAdaptersImageViewImageData);
-			android.databinding.a.d_2.a(this.releaseTelView, releaseTelStringGet);
-			android.databinding.a.d_2.a(this.wnetView, wnetStringGet);
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.releaseTelView, releaseTelStringGet);
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.wnetView, wnetStringGet);
 		}
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -99,10 +109,10 @@ public class YellowPageDetailBinding extends android.databinding.w {
 		return false;
 	}
 
-	public void h() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x2L;
 		}
-		f();
+		requestRebind();
 	}
 }

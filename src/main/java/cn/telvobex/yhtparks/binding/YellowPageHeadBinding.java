@@ -4,8 +4,8 @@ import android.view.View;
 
 import cn.telvobex.yhtparks.R;
 
-public class YellowPageHeadBinding extends android.databinding.w {
-	private static final android.databinding.af sIncludes;
+public class YellowPageHeadBinding extends android.databinding.ViewDataBinding {
+	private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 	private static final android.util.SparseIntArray sViewsWithIds;
 	public final cn.telvobex.support.view.NoScrollGridView gridView;
 	private final android.widget.RelativeLayout root;
@@ -17,17 +17,17 @@ public class YellowPageHeadBinding extends android.databinding.w {
 		sViewsWithIds.put(R.id.gridView, 1);
 	}
 
-	public YellowPageHeadBinding(android.databinding.e_2 bindingComponent, View view) {
+	public YellowPageHeadBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
 		super(bindingComponent, view, 0);
-		final Object[] bindings = a(bindingComponent, view, 2, sIncludes, sViewsWithIds);
+		final Object[] bindings = mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds);
 		this.root = (android.widget.RelativeLayout) bindings[0];
 		this.root.setTag(null);
 		this.gridView = (cn.telvobex.support.view.NoScrollGridView) bindings[1];
-		a(view);
-		h();
+		setRootTag(view);
+		invalidateAll();
 	}
 
-	public static YellowPageHeadBinding bind(View view, android.databinding.e_2 bindingComponent) {
+	public static YellowPageHeadBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
 		// check the layout tag
 		if (!"layout/yellow_page_head_0".equals(view.getTag())) {
 			throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -36,7 +36,17 @@ public class YellowPageHeadBinding extends android.databinding.w {
 	}
 
 	@Override
-	protected void b() {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -45,7 +55,7 @@ public class YellowPageHeadBinding extends android.databinding.w {
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -54,10 +64,10 @@ public class YellowPageHeadBinding extends android.databinding.w {
 		return false;
 	}
 
-	public void h() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		f();
+		requestRebind();
 	}
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import cn.telvobex.support.component.ImageLoader;
 import cn.telvobex.yhtparks.R;
 
-public class YellowPageListItemBinding extends android.databinding.w {
-	private static final android.databinding.af sIncludes;
+public class YellowPageListItemBinding extends android.databinding.ViewDataBinding {
+	private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 	private static final android.util.SparseIntArray sViewsWithIds;
 	public final android.widget.ImageView logoImage;
 	public final android.widget.ImageView logoThumb;
@@ -22,9 +22,9 @@ public class YellowPageListItemBinding extends android.databinding.w {
 		sViewsWithIds.put(R.id.logoThumbnail, 4);
 	}
 
-	public YellowPageListItemBinding(android.databinding.e_2 bindingComponent, View view) {
+	public YellowPageListItemBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
 		super(bindingComponent, view, 0);
-		final Object[] bindings = a(bindingComponent, view, 5, sIncludes, sViewsWithIds);
+		final Object[] bindings = mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds);
 		this.logoImage = (android.widget.ImageView) bindings[4];
 		this.logoThumb = (android.widget.ImageView) bindings[1];
 		this.logoThumb.setTag(null);
@@ -34,11 +34,11 @@ public class YellowPageListItemBinding extends android.databinding.w {
 		this.hnameView.setTag(null);
 		this.releaseTelView = (android.widget.TextView) bindings[3];
 		this.releaseTelView.setTag(null);
-		a(view);
-		h();
+		setRootTag(view);
+		invalidateAll();
 	}
 
-	public static YellowPageListItemBinding bind(View view, android.databinding.e_2 bindingComponent) {
+	public static YellowPageListItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
 		// check the layout tag
 		if (!"layout/yellow_page_list_item_0".equals(view.getTag())) {
 			throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -51,12 +51,22 @@ public class YellowPageListItemBinding extends android.databinding.w {
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		a(28);
-		super.f();
+		notifyPropertyChanged(28);
+		super.requestRebind();
 	}
 
 	@Override
-	protected void b() {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -81,13 +91,13 @@ public class YellowPageListItemBinding extends android.databinding.w {
 		if ((dirtyFlags & 0x3L) != 0) {
 
 			ImageLoader.loadLogo(this.logoThumb, logoThumbJavaLangStringLogoThumbAndroidDatabindingAdaptersImageViewImageData);
-			android.databinding.a.d_2.a(this.hnameView, hnameStringGet);
-			android.databinding.a.d_2.a(this.releaseTelView, releaseTelStringGet);
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.hnameView, hnameStringGet);
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.releaseTelView, releaseTelStringGet);
 		}
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -96,10 +106,10 @@ public class YellowPageListItemBinding extends android.databinding.w {
 		return false;
 	}
 
-	public void h() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x2L;
 		}
-		f();
+		requestRebind();
 	}
 }

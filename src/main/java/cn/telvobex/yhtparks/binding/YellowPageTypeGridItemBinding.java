@@ -5,8 +5,8 @@ import android.view.View;
 import cn.telvobex.support.component.ImageLoader;
 import cn.telvobex.support.util.StringUtils;
 
-public class YellowPageTypeGridItemBinding extends android.databinding.w {
-	private static final android.databinding.af sIncludes;
+public class YellowPageTypeGridItemBinding extends android.databinding.ViewDataBinding {
+	private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 	private static final android.util.SparseIntArray sViewsWithIds;
 	public final android.widget.ImageView picImage;
 	public final android.widget.TextView typenameView;
@@ -19,20 +19,20 @@ public class YellowPageTypeGridItemBinding extends android.databinding.w {
 		sViewsWithIds = null;
 	}
 
-	public YellowPageTypeGridItemBinding(android.databinding.e_2 bindingComponent, View view) {
+	public YellowPageTypeGridItemBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
 		super(bindingComponent, view, 0);
-		final Object[] bindings = a(bindingComponent, view, 3, sIncludes, sViewsWithIds);
+		final Object[] bindings = mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds);
 		this.picImage = (android.widget.ImageView) bindings[1];
 		this.picImage.setTag(null);
 		this.typenameView = (android.widget.TextView) bindings[2];
 		this.typenameView.setTag(null);
 		this.root = (android.widget.LinearLayout) bindings[0];
 		this.root.setTag(null);
-		a(view);
-		h();
+		setRootTag(view);
+		invalidateAll();
 	}
 
-	public static YellowPageTypeGridItemBinding bind(View view, android.databinding.e_2 bindingComponent) {
+	public static YellowPageTypeGridItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
 		// check the layout tag
 		if (!"layout/yellow_page_type_grid_item_0".equals(view.getTag())) {
 			throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -45,12 +45,22 @@ public class YellowPageTypeGridItemBinding extends android.databinding.w {
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		a(28);
-		super.f();
+		notifyPropertyChanged(28);
+		super.requestRebind();
 	}
 
 	@Override
-	protected void b() {
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -89,12 +99,12 @@ public class YellowPageTypeGridItemBinding extends android.databinding.w {
 
 			this.picImage.setVisibility(yellowPageTypeTypenameCommonStringTypenameIsNotEmptyPicImageAndroidViewViewINVISIBLEPicImageAndroidViewViewVISIBLE);
 			ImageLoader.loadImage(this.picImage, picImageAndroidDatabindingAdaptersImageViewImageData);
-			android.databinding.a.d_2.a(this.typenameView, yellowPageTypeTypenameStringGetCommonStringTypenameJava);
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.typenameView, yellowPageTypeTypenameStringGetCommonStringTypenameJava);
 		}
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -103,10 +113,10 @@ public class YellowPageTypeGridItemBinding extends android.databinding.w {
 		return false;
 	}
 
-	public void h() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x2L;
 		}
-		f();
+		requestRebind();
 	}
 }

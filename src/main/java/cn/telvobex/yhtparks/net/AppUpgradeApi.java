@@ -3,7 +3,7 @@ package cn.telvobex.yhtparks.net;
 import cn.telvobex.yhtparks.model.protocol.AppUpgradeRequest;
 import cn.telvobex.yhtparks.model.protocol.AppUpgradeResponse;
 
-import d.j;
+import rx.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -11,5 +11,5 @@ import retrofit2.http.POST;
 public interface AppUpgradeApi {
 
     @POST("/mobile")
-    j<AppUpgradeResponse> upgrade(@Body AppUpgradeRequest request);
+    Observable<AppUpgradeResponse> upgrade(@Body AppUpgradeRequest request);
 }

@@ -5,17 +5,17 @@ import android.util.Log;
 import cn.telvobex.support.http.base.Response;
 import cn.telvobex.yhtparks.utils.ToastUtils;
 
-import d.m;
+import rx.Observer;
 
-public abstract class ResponseCallback<T extends Response> implements m<T> {
+public abstract class ResponseCallback<T extends Response> implements Observer<T> {
 
     @Override
-    public void a() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void a(T data) {
+    public void onNext(T data) {
         // error code "0" means success
         if ("0".equals(data.getErrorCode())) {
             this.onSuccess(data);
@@ -29,7 +29,7 @@ public abstract class ResponseCallback<T extends Response> implements m<T> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         Log.e("Test", e.getMessage(), e);
         showError(e.getMessage());
     }

@@ -53,7 +53,7 @@ public class HomeIntentFactory {
         break;
       case 32:
 
-        intent = HotelListActivity.newIntent(context);
+        intent = HotelListActivity.createIntent(context);
         break;
       case 30:
         intent = ResTabActivity.newIntent(context, context.getString(R.string.title_mettingRoom), "1");

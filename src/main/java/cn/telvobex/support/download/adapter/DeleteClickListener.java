@@ -3,7 +3,7 @@ package cn.telvobex.support.download.adapter;
 import android.view.View;
 import android.widget.Toast;
 
-import cn.telvobex.support.R;
+import cn.telvobex.yhtparks.R;
 import cn.telvobex.support.download.view.ClickListener;
 
 class DeleteClickListener implements ClickListener {

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import cn.telvobex.support.R;
+import cn.telvobex.yhtparks.R;
 import cn.telvobex.support.download.DownLoadService;
 import cn.telvobex.support.download.DownloadInfo;
 import cn.telvobex.support.download.DownloadManager2;
@@ -131,7 +131,7 @@ public class DownloadAdapter extends BaseAdapter {
 				.setOnConfirmClickListener(new ConfirmDeleteListener(this,
 						position));
 		holder.typeView.setText(task.getExtension());
-		holder.sizeView.setText(FileUtil.formatFileSize(task.getTotalSize()));
+		holder.sizeView.setText(FileUtil.formatSize(task.getTotalSize()));
 		holder.progressText.setText(task.getProgress() + "%");
 		holder.progressBar.setProgress(task.getProgress());
 		if (task.isRunning()) {

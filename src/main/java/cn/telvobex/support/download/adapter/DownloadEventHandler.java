@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import cn.telvobex.support.download.DownloadInfo;
 import cn.telvobex.support.download.DownloadListener;
-import cn.telvobex.support.download.engine.task.DownloadTask;
+import cn.telvobex.support.download.db.model.DownloadTaskInfo;
 import cn.telvobex.support.util.FileUtil;
 
 import java.io.File;
@@ -17,21 +17,21 @@ class DownloadEventHandler implements DownloadListener {
 	}
 
 	@Override
-	public void onStart(DownloadTask info) {
+	public void onStart(DownloadTaskInfo info) {
 	}
 
 	@Override
-	public void onProgress(DownloadTask info, boolean fail) {
+	public void onProgress(DownloadTaskInfo info, boolean fail) {
 		int len = adapter.tasks.size();
 		for (int i = 0; i < len; i++) {
 			DownloadInfo task = adapter.tasks.get(i);
-			if (info.getId().equals(task.getName())) {
+			if (info.getName().equals(task.getName())) {
 				task.setProgress((int) (100L * info.getDownloadedSize() / info.getTotalSize()));
 				task.setTotalSize(info.getTotalSize());
 				for (int j = 0, h = adapter.holders.size(); j < h; j++) {
 					DownloadViewHolder holder = adapter.holders.get(j);
 					if (holder.taskId.equals(task.getName())) {
-						holder.sizeView.setText(FileUtil.formatFileSize(task.getTotalSize()));
+						holder.sizeView.setText(FileUtil.formatSize(task.getTotalSize()));
 						holder.progressText.setText(task.getProgress() + "%");
 						holder.progressBar.setProgress(task.getProgress());
 					}
@@ -42,16 +42,16 @@ class DownloadEventHandler implements DownloadListener {
 	}
 
 	@Override
-	public void onStop(DownloadTask info, boolean onExit) {
+	public void onStop(DownloadTaskInfo info, boolean onExit) {
 	}
 
 	@Override
-	public void onFailure(DownloadTask info) {
+	public void onFailure(DownloadTaskInfo info) {
 		DownloadInfo task = null;
 		int len = adapter.tasks.size();
 		for (int i = 0; i < len; i++) {
 			task = adapter.tasks.get(i);
-			if (info.getId().equals(task.getName())) {
+			if (info.getName().equals(task.getName())) {
 				task.setRunning(false);
 				for (int j = 0, h = adapter.holders.size(); j < h; j++) {
 					DownloadViewHolder holder = adapter.holders.get(j);
@@ -67,12 +67,12 @@ class DownloadEventHandler implements DownloadListener {
 	}
 
 	@Override
-	public void onComplete(DownloadTask info) {
+	public void onComplete(DownloadTaskInfo info) {
 		DownloadInfo task = null;
 		int len = adapter.tasks.size();
 		for (int i = 0; i < len; i++) {
 			task = adapter.tasks.get(i);
-			if (info.getId().equals(task.getName())) {
+			if (info.getName().equals(task.getName())) {
 				adapter.tasks.remove(task);
 				adapter.notifyDataSetInvalidated();
 				Intent intent = new Intent("FINISH_DOWNLOAN");
@@ -81,7 +81,7 @@ class DownloadEventHandler implements DownloadListener {
 			}
 		}
 		if (null != info) {
-			File f = new File(info.getSavePath());
+			File f = new File(info.getPath());
 			if (null != f && f.exists()) {
 			}
 		}

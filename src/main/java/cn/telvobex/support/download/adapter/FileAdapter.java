@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import cn.telvobex.support.R;
+import cn.telvobex.yhtparks.R;
 import cn.telvobex.support.download.DownLoadService;
 import cn.telvobex.support.download.DownloadInfo;
 import cn.telvobex.support.download.bean.Attachment;

@@ -3,7 +3,7 @@ package cn.telvobex.support.download.view;
 import android.widget.Toast;
 
 import cn.telvobex.support.download.DownloadListener;
-import cn.telvobex.support.download.core.model.DownloadRecord;
+import cn.telvobex.support.download.db.model.DownloadTaskInfo;
 import cn.telvobex.support.util.FileUtil;
 import cn.telvobex.yhtparks.R;
 
@@ -21,11 +21,11 @@ class DownloadCallback implements DownloadListener {
     private boolean firstUpdate;
 
     @Override
-    public void onStart(DownloadRecord downloadInfo) {
+    public void onStart(DownloadTaskInfo downloadInfo) {
     }
 
     @Override
-    public void onProgress(DownloadRecord downloadInfo, boolean isTaskStopped) {
+    public void onProgress(DownloadTaskInfo downloadInfo, boolean isTaskStopped) {
         view.resumable = isTaskStopped;
         int size = (downloadInfo != null) ? ((int) (downloadInfo.getDownloadedSize() / 1024))
                 : 0;
@@ -40,7 +40,7 @@ class DownloadCallback implements DownloadListener {
     }
 
     @Override
-    public void onFailure(DownloadRecord downloadInfo) {
+    public void onFailure(DownloadTaskInfo downloadInfo) {
         Toast.makeText(view.context,
                 R.string.download_fail, Toast.LENGTH_SHORT)
                 .show();
@@ -51,14 +51,14 @@ class DownloadCallback implements DownloadListener {
     }
 
     @Override
-    public void onStop(DownloadRecord downloadInfo, boolean isTaskStopped) {
+    public void onStop(DownloadTaskInfo downloadInfo, boolean isTaskStopped) {
 
     }
 
     @Override
-    public void onComplete(DownloadRecord downloadInfo) {
+    public void onComplete(DownloadTaskInfo downloadInfo) {
         if (downloadInfo != null) {
-            File file = new File(downloadInfo.getFileName());
+            File file = new File(downloadInfo.getPath());
             if (file != null && file.exists()) {
                 Toast.makeText(
                         view.context,

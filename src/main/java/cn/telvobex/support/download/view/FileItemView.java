@@ -26,8 +26,8 @@ import cn.telvobex.support.download.DownloadListener;
 import cn.telvobex.support.download.DownloadManager2;
 import cn.telvobex.support.download.bean.Attachment;
 import cn.telvobex.support.download.bean.FileInfo;
+import cn.telvobex.support.download.icon.FileIconMapper;
 import cn.telvobex.support.download.media.AudioPlayer;
-import cn.telvobex.support.download.media.FileIconMapper;
 import cn.telvobex.support.download.media.MimeTypes;
 import cn.telvobex.support.download.media.PlayerListener;
 import cn.telvobex.support.download.media.PlayerManager;
@@ -245,7 +245,7 @@ public class FileItemView extends FrameLayout {
         if (info != null) {
             Attachment att = info.getDetailAttachment();
             if (att != null) {
-                String des = FileUtil.getDownloadDir() + "/" + "(" + FileUtil.formatId(att.getId())
+                String des = FileUtil.getDownloadDir() + "/" + "(" + FileUtil.formatName(att.getId())
                         + ")" + att.getName();
                 File file = new File(des);
                 if (info.getFile() == null && file.exists()) {
@@ -412,7 +412,7 @@ public class FileItemView extends FrameLayout {
         if (info != null) {
             fileInfo = info;
             setViewType(TYPE_SHOW_FILE);
-            setFileTypeImage(FileIconMapper.getIconRes(fileInfo.getType()));
+            setFileTypeImage(FileIconMapper.getIconResource(fileInfo.getType()));
             Attachment att = fileInfo.getDetailAttachment();
             setFileType(this.fileInfo.getType());
             String tempFileName = null;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.telvobex.support.util.DensityUtils;
-import cn.telvobex.support.util.ImageLoader;
+import cn.telvobex.support.component.ImageLoader;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.model.vo.ModuleVO;
 

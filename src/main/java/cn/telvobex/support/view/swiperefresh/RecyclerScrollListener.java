@@ -14,8 +14,8 @@ class RecyclerScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         boolean refreshing = refreshLayout.isRefreshing();
         LinearLayoutManager layoutManager = (LinearLayoutManager) refreshLayout.recyclerView.getLayoutManager();
-        int lastCompletelyVisiblePosition = layoutManager.m();
-        int itemCount = refreshLayout.recyclerView.getLayoutManager().D();
+        int lastCompletelyVisiblePosition = layoutManager.findLastCompletelyVisibleItemPosition();
+        int itemCount = refreshLayout.recyclerView.getLayoutManager().getItemCount();
         if (refreshing) return;
         if (!refreshLayout.loading) return;
         if (lastCompletelyVisiblePosition >= itemCount - refreshLayout.loadMoreThreshold && dy > 0) {

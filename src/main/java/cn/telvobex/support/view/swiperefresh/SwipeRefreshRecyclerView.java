@@ -53,12 +53,12 @@ public class SwipeRefreshRecyclerView extends SwipeRefreshLayout implements Swip
 
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         addView(recyclerView, params);
-        recyclerView.a(new RecyclerScrollListener(this));
+        recyclerView.addOnScrollListener(new RecyclerScrollListener(this));
     }
 
     private void checkLoadMore() {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        if (loading && layoutManager.l() == 0 && layoutManager.m() == recyclerView.getAdapter().getItemCount()) {
+        if (loading && layoutManager.findFirstVisibleItemPosition() == 0 && layoutManager.findLastCompletelyVisibleItemPosition() == recyclerView.getAdapter().getItemCount()) {
             loadListener.onLoadMore();
         }
     }

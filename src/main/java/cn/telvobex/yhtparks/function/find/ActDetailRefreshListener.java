@@ -3,9 +3,9 @@ package cn.telvobex.yhtparks.function.find;
 import cn.telvobex.support.view.OnRetryListener;
 
 class ActDetailRefreshListener implements OnRetryListener {
-    final ActDetailActivity2 activity;
+    final ActDetailActivity activity;
 
-    ActDetailRefreshListener(ActDetailActivity2 activity) {
+    ActDetailRefreshListener(ActDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package cn.telvobex.yhtparks.function.find;
 import cn.telvobex.support.view.swiperefresh.RecyclerLoadListener;
 
 class ActDetailSwipeRefreshListener implements RecyclerLoadListener {
-    final ActDetailActivity2 activity;
+    final ActDetailActivity activity;
 
-    ActDetailSwipeRefreshListener(ActDetailActivity2 activity) {
+    ActDetailSwipeRefreshListener(ActDetailActivity activity) {
         this.activity = activity;
     }
 

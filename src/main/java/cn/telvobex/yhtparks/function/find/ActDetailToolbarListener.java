@@ -6,9 +6,9 @@ import cn.telvobex.support.component.appbar.AppBarState;
 import cn.telvobex.support.component.appbar.AppBarStateChangeListener;
 
 class ActDetailToolbarListener extends AppBarStateChangeListener {
-    final ActDetailActivity2 activity;
+    final ActDetailActivity activity;
 
-    ActDetailToolbarListener(ActDetailActivity2 activity) {
+    ActDetailToolbarListener(ActDetailActivity activity) {
         this.activity = activity;
     }
 

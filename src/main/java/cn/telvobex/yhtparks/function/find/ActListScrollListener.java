@@ -13,10 +13,10 @@ class ActListScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        int firstVisibleItem = ((LinearLayoutManager) activity.getListFragment().getListView().
-                getLayoutManager()).l();
-        int totalItemCount = activity.getListFragment().getListView().
-                getLayoutManager().D();
+        int firstVisibleItem = ((LinearLayoutManager) activity.getRecyclerView().getListView().
+                getLayoutManager()).findFirstVisibleItemPosition();
+        int totalItemCount = activity.getRecyclerView().getListView().
+                getLayoutManager().getItemCount();
         Log.e("Test", "firstPosition====" + firstVisibleItem + "    totalItemCount===" + totalItemCount + "   firstHistoryActIndex==" + activity.firstHistoryActIndex);
         if (totalItemCount != 2 && firstVisibleItem != 0) {
             if (firstVisibleItem >= activity.firstHistoryActIndex) {

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 import cn.telvobex.yhtparks.model.vo.CommentVO;
 
 class CommentDeleteClickListener implements DialogInterface.OnClickListener {
-    final ActDetailActivity2 activity;
+    final ActDetailActivity activity;
     final CommentVO comment;
 
-    CommentDeleteClickListener(ActDetailActivity2 activity, CommentVO comment) {
+    CommentDeleteClickListener(ActDetailActivity activity, CommentVO comment) {
         this.activity = activity;
         this.comment = comment;
     }

@@ -3,9 +3,9 @@ package cn.telvobex.yhtparks.function.find;
 import android.content.DialogInterface;
 
 class DialogDismissListener implements DialogInterface.OnClickListener {
-    final ActDetailActivity2 activity;
+    final ActDetailActivity activity;
 
-    DialogDismissListener(ActDetailActivity2 activity) {
+    DialogDismissListener(ActDetailActivity activity) {
         this.activity = activity;
     }
 

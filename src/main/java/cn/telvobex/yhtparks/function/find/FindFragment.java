@@ -50,28 +50,28 @@ public class FindFragment extends BaseFragment
     final void loadData() {
         final FindPageRequest request = new FindPageRequest();
         request.setParkscode(UserManager.getInstance().getParkCode2());
-        request(request, FindPageResponse.class);
+        sendRequest(request, FindPageResponse.class);
     }
 
     @Override
     protected void onResponse(Request request, Response response) {
         final FindPageResponse pageResponse = (FindPageResponse) response;
-        binding.loadingView.hideLoading();
+        binding.loadingView.hide();
         binding.refreshLayout.setRefreshing(false);
 
         activityAdapter = new ActivityListAdapter(getActivity());
         binding.recommendList.setAdapter(activityAdapter);
 
         hotTopicAdapter = new TopicAdapter2(getActivity(), pageResponse.getHotTopicList());
-        binding.lafList.setAdapter(hotTopicAdapter);
+        binding.hotTopicList.setAdapter(hotTopicAdapter);
 
         lafAdapter = new LafAdapter2(getActivity(), pageResponse.getLafList());
         binding.activityList.setAdapter(lafAdapter);
 
-        activityAdapter.setData(pageResponse.getActivityList());
+        activityAdapter.setItems(pageResponse.getActivityList());
         binding.bannerView.setDataList(pageResponse.getBannerList());
         binding.setFindPage(pageResponse);
-        binding.a();
+        binding.executePendingBindings();
 
         firstLoad = false;
     }
@@ -107,7 +107,7 @@ public class FindFragment extends BaseFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FindMainBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_find_main, container, false);
+        binding = (FindMainBinding) DataBindingUtil.inflate(inflater, R.layout.find_main, container, false);
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 DensityUtils.getBannerHeight());
@@ -117,7 +117,7 @@ public class FindFragment extends BaseFragment
         EventBus.getDefault().register(this);
 
         binding.recommendList.setOnItemClickListener(this);
-        binding.lafList.setOnItemClickListener(this);
+        binding.hotTopicList.setOnItemClickListener(this);
         binding.activityList.setOnItemClickListener(this);
         binding.hotTopicTitle.setOnClickListener(this);
         binding.lafTitle.setOnClickListener(this);
@@ -127,13 +127,14 @@ public class FindFragment extends BaseFragment
         binding.refreshLayout.setOnRefreshListener(new FindRefreshListener(this));
 
         loadData();
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         binding.bannerView.stop();
+        EventBus.getDefault().unregister(this);
     }
 
     public void onEventMainThread(NamePair event) {

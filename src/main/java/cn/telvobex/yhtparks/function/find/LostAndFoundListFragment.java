@@ -48,7 +48,7 @@ public class LostAndFoundListFragment extends BaseListFragment
     @Override
     public void onDelete(LafVO lafVO) {
         LostAndFoundDelRequest request = new LostAndFoundDelRequest(lafVO.getId());
-        request(request, Response.class);
+        sendRequest(request, Response.class);
     }
 
     @Override
@@ -86,5 +86,11 @@ public class LostAndFoundListFragment extends BaseListFragment
 
     public void onEventMainThread(ParkGallery event) {
         refresh();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -129,7 +129,7 @@ public class TopicDetailFragment extends DetailListFragment
             typeVO.setUserID(user.getUserID());
             adapter.getItems().add(position + 1, typeVO);
         }
-        adapter.e();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -74,13 +74,13 @@ public class TopicListFragment extends BaseListFragment
         TopicDelRequest delRequest = new TopicDelRequest();
         delRequest.setType("1");
         delRequest.setId(topicVO.getId());
-        request(delRequest, Response.class);
+        sendRequest(delRequest, Response.class);
     }
 
     @Override
     public void onPraise(TopicVO topicVO) {
         TopicPraiseRequest request = new TopicPraiseRequest(topicVO.getId());
-        request(request, Response.class);
+        sendRequest(request, Response.class);
     }
 
     @Override
@@ -126,6 +126,12 @@ public class TopicListFragment extends BaseListFragment
 
     public void onEventMainThread(ParkTicket event) {
         refresh();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

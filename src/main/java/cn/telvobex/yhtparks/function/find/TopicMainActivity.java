@@ -44,9 +44,9 @@ public class TopicMainActivity extends BaseActivity implements
         setToolbarTitle(getString(2131231315));
 
         binding.viewPager.setOffscreenPageLimit(5);
-        request(new TopicColumnListRequest(UserManager.getInstance().getParkCode()),
+        request(new TopicColumnListRequest(UserManager.getInstance().getParkCode2()),
                 TopicColumnListResponse.class);
-        LoadingMaskView loadingMaskView = (LoadingMaskView) binding.getRoot().findViewById(R.id.loading_view);
+        LoadingMaskView loadingMaskView = (LoadingMaskView) binding.getRoot().findViewById(R.id.loading_mask);
         loadingMaskView.showLoading();
 
     }
@@ -77,6 +77,7 @@ public class TopicMainActivity extends BaseActivity implements
     @Override
     protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
+        binding.loadingMask.hide();
         TopicColumnListResponse topicColumnListResponse = (TopicColumnListResponse) response;
         columns = topicColumnListResponse.getTopicColumnList();
         setupPages(binding.viewPager, columns);

@@ -44,7 +44,7 @@ import java.util.Map;
 
 import me.iwf.photopicker.utils.PhotoPickerIntent;
 
-@RequireAuth(true)
+@RequireAuth(requireNonVisitor = true)
 public class TopicPublishActivity extends BaseActivity {
 
     TopicPublishBinding binding;
@@ -77,7 +77,7 @@ public class TopicPublishActivity extends BaseActivity {
 
         topicType = getIntent().getStringExtra("topicType");
 
-        request(new TopicColumnListRequest(UserManager.getInstance().getParkCode()), TopicColumnListResponse.class);
+        request(new TopicColumnListRequest(UserManager.getInstance().getParkCode2()), TopicColumnListResponse.class);
     }
 
     ArrayList<String> columnNames = new ArrayList<>();
@@ -109,7 +109,7 @@ public class TopicPublishActivity extends BaseActivity {
         for (String item : selectedPhotos) {
             if ("R.drawable.addimagebtn".equals(item))
                 break;
-            ret.add(ImageFileUtils.prepareImage(item));
+            ret.add(ImageFileUtils.processImagePath(item));
         }
         selectedPhotos.clear();
         selectedPhotos.addAll(ret);
@@ -151,7 +151,7 @@ public class TopicPublishActivity extends BaseActivity {
                 selectedPhotos.addAll(photos);
                 updatePhotoLimitUi();
             }
-            photoAdapter.e();
+            photoAdapter.notifyDataSetChanged();
         }
     }
 
@@ -165,18 +165,26 @@ public class TopicPublishActivity extends BaseActivity {
                 selectedPhotos.remove(selectedPhotos.size() - 1);
             }
             updatePhotoLimitUi();
-            photoAdapter.e();
+            photoAdapter.notifyDataSetChanged();
         } else if (event.isSelected()) {
             selectedPhotos.remove(selectedPhotos.size() - 1);
             pickPhoto(event.getView());
+        } else if (event.getIntent() != null) {
+            startActivity(event.getIntent());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     public void pickPhoto(View view) {
         PhotoPickerIntent intent = new PhotoPickerIntent(this);
-        intent.a(remainingPhotoCount);
-        intent.a(true);
-        intent.b(false);
+        intent.setPhotoCount(remainingPhotoCount);
+        intent.setShowCamera(true);
+        intent.setShowGif(false);
         startActivityForResult(intent, 1);
     }
 
@@ -238,6 +246,6 @@ public class TopicPublishActivity extends BaseActivity {
                 .show();
 
         Button bt = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
-        bt.setTextColor(ThemeUtils.getAttrColor(getTheme(),2130771982));
+        bt.setTextColor(ThemeUtils.getThemeColor(getTheme(),2130771982));
     }
 }

@@ -15,11 +15,11 @@ class TopicPublishDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int item) {
         if (StringUtils.isNotEmpty(activity.topicText)) {
-            activity.binding.topicTypeText.setText(activity.topicText);
+            activity.binding.titleText.setText(activity.topicText);
         } else {
             if (activity.columnNames != null && activity.columnNames.size() != 0) {
                 activity.topicText = (String) activity.columnNames.get(activity.selectedColumnIndex);
-                activity.binding.topicTypeText.setText(activity.topicText);
+                activity.binding.titleText.setText(activity.topicText);
                 activity.topicType = activity.columnIdMap.get(activity.topicText);
             }
         }

@@ -1,8 +1,8 @@
 package cn.telvobex.yhtparks.function.find;
 
-import cn.telvobex.support.view.ChoiceCallback;
+import cn.telvobex.support.view.WheelView;
 
-class TopicTypeSelectListener extends ChoiceCallback {
+class TopicTypeSelectListener extends WheelView.OnWheelViewListener {
 
     final TopicPublishActivity activity;
 
@@ -12,8 +12,8 @@ class TopicTypeSelectListener extends ChoiceCallback {
     }
 
     @Override
-    public void onChoice(int which, String result) {
-        activity.binding.topicTypeText.setText(result);
+    public void onSelected(int which, String result) {
+        activity.binding.titleText.setText(result);
         activity.topicType = activity.columnIdMap.get(result);
         activity.selectedColumnIndex = which;
         activity.topicText = result;

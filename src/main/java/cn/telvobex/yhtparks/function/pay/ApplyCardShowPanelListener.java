@@ -14,9 +14,9 @@ class ApplyCardShowPanelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.binding.introLayout.setVisibility(View.GONE);
-        activity.binding.applyLayout.setVisibility(View.VISIBLE);
-        activity.binding.parkNameText.setText(UserManager.getInstance().getUser().getParkName());
-        UiUtils.showKeyboard(activity, activity.binding.inputView);
+        activity.binding.openPayLayout.setVisibility(View.GONE);
+        activity.binding.contentLayout.setVisibility(View.VISIBLE);
+        activity.binding.hintText.setText(UserManager.getInstance().getUser().getParkName());
+        UiUtils.showKeyboard(activity, activity.binding.cardNumberInput);
     }
 }

@@ -30,7 +30,7 @@ class ApplyCardSubmitListener implements View.OnClickListener {
                 request.setPaypassword(value);
                 request.setMaxpay(activity.getSelectedAmount() + "");
                 activity.request4Https(request, MemberCardResponse.class);
-                UiUtils.hideKeyboard(activity, activity.binding.inputView);
+                UiUtils.hideKeyboard(activity, activity.binding.cardNumberInput);
                 activity.showLoadingDialog();
             }
         } catch (Exception e) {

@@ -1,6 +1,6 @@
 package cn.telvobex.yhtparks.function.pay;
 
-class AuthCardPasswordListener implements com.jungly.gridpasswordview.h {
+class AuthCardPasswordListener implements com.jungly.gridpasswordview.GridPasswordView.OnPasswordChangedListener {
     final AuthCardActivity activity;
 
     AuthCardPasswordListener(AuthCardActivity activity) {
@@ -8,11 +8,11 @@ class AuthCardPasswordListener implements com.jungly.gridpasswordview.h {
     }
 
     @Override
-    public void b(String psw) {
+    public void onInputFinish(String psw) {
         activity.submitPassword();
     }
 
     @Override
-    public void a(String psw) {
+    public void onTextChanged(String psw) {
     }
 }

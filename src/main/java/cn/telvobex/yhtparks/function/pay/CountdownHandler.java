@@ -17,12 +17,12 @@ class CountdownHandler extends Handler {
         switch (msg.what) {
             case 1:
                 activity.countdown--;
-                activity.binding.codeButton.setText(activity.countdown + "秒后重新获取");
+                activity.binding.getCodeText.setText(activity.countdown + "秒后重新获取");
                 if (activity.countdown <= 0) {
                     activity.countdown = 119;
-                    activity.binding.codeButton.setBackgroundResource(R.drawable.shape_button_hollow);
-                    activity.binding.codeButton.setEnabled(true);
-                    activity.binding.codeButton.setText("重新获取");
+                    activity.binding.getCodeText.setBackgroundResource(R.drawable.shape_button_hollow);
+                    activity.binding.getCodeText.setEnabled(true);
+                    activity.binding.getCodeText.setText("重新获取");
                 } else {
                     Message m = activity.handler.obtainMessage(1);
                     activity.handler.sendMessageDelayed(m, 1000);

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import cn.telvobex.yhtparks.R;
 
-class ForgetPwdPasswordListener implements com.jungly.gridpasswordview.h {
+class ForgetPwdPasswordListener implements com.jungly.gridpasswordview.GridPasswordView.OnPasswordChangedListener {
     final ForgetPayPwdActivity activity;
 
     ForgetPwdPasswordListener(ForgetPayPwdActivity activity) {
@@ -12,20 +12,20 @@ class ForgetPwdPasswordListener implements com.jungly.gridpasswordview.h {
     }
 
     @Override
-    public void a(String psw) {
-        if (psw.length() == 6 && activity.binding.codeEdit.getText().length() != 0){
-            activity.binding.confirmButton.setBackgroundResource(R.drawable.shape_transfer_button_enabled);
-            activity.binding.confirmButton.setTextColor(Color.parseColor("#000000"));
-            activity.binding.confirmButton.setClickable(true);
+    public void onTextChanged(String psw) {
+        if (psw.length() == 6 && activity.binding.codeInput.getText().length() != 0){
+            activity.binding.confirmText.setBackgroundResource(R.drawable.shape_transfer_button_enabled);
+            activity.binding.confirmText.setTextColor(Color.parseColor("#000000"));
+            activity.binding.confirmText.setClickable(true);
         }else {
-            activity.binding.confirmButton.setBackgroundResource(R.drawable.shape_transfer_button_disabled);
-            activity.binding.confirmButton.setTextColor(Color.parseColor("#cacaca"));
-            activity.binding.confirmButton.setClickable(false);
+            activity.binding.confirmText.setBackgroundResource(R.drawable.shape_transfer_button_disabled);
+            activity.binding.confirmText.setTextColor(Color.parseColor("#cacaca"));
+            activity.binding.confirmText.setClickable(false);
         }
     }
 
     @Override
-    public void b(String psw) {
+    public void onInputFinish(String psw) {
 
     }
 }

@@ -20,13 +20,13 @@ class ForgetPwdTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (charSequence.length() == 0) {
-            activity.binding.confirmButton.setBackgroundResource(R.drawable.shape_transfer_button_disabled);
-            activity.binding.confirmButton.setTextColor(Color.parseColor("#cacaca"));
-            activity.binding.confirmButton.setClickable(false);
+            activity.binding.confirmText.setBackgroundResource(R.drawable.shape_transfer_button_disabled);
+            activity.binding.confirmText.setTextColor(Color.parseColor("#cacaca"));
+            activity.binding.confirmText.setClickable(false);
         } else if (activity.binding.passwordView.getPassWord().length() == 6) {
-            activity.binding.confirmButton.setBackgroundResource(R.drawable.shape_transfer_button_enabled);
-            activity.binding.confirmButton.setTextColor(Color.parseColor("#000000"));
-            activity.binding.confirmButton.setClickable(true);
+            activity.binding.confirmText.setBackgroundResource(R.drawable.shape_transfer_button_enabled);
+            activity.binding.confirmText.setTextColor(Color.parseColor("#000000"));
+            activity.binding.confirmText.setClickable(true);
         }
     }
 

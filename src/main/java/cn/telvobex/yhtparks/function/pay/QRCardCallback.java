@@ -19,6 +19,6 @@ class QRCardCallback implements OnPasswordInputListener {
 
     @Override
     public void onPasswordInput(String pwd) {
-        activity.showPaymentCode(pwd);
+        activity.verifyPayPassword(pwd);
     }
 }

@@ -16,22 +16,22 @@ class RechargeAmountCheckListener implements RadioGroup.OnCheckedChangeListener 
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (checkedId) {
             case R.id.rb_amount_30:
-                activity.binding.setAmount("30元");
+                activity.binding.setAmountText("30元");
                 break;
             case R.id.rb_amount_50:
-                activity.binding.setAmount("50元");
+                activity.binding.setAmountText("50元");
                 break;
             case R.id.rb_amount_100:
-                activity.binding.setAmount("100元");
+                activity.binding.setAmountText("100元");
                 break;
             case R.id.rb_amount_200:
-                activity.binding.setAmount("200元");
+                activity.binding.setAmountText("200元");
                 break;
             case R.id.rb_amount_300:
-                activity.binding.setAmount("300元");
+                activity.binding.setAmountText("300元");
                 break;
             case R.id.rb_amount_500:
-                activity.binding.setAmount("500元");
+                activity.binding.setAmountText("500元");
                 break;
         }
     }

@@ -1,8 +1,8 @@
 package cn.telvobex.yhtparks.function.pay;
 
-import cn.telvobex.support.view.ConfirmDialogListener;
+import cn.telvobex.support.view.ConfirmListener;
 
-class RechargeStateListener implements ConfirmDialogListener {
+class RechargeStateListener implements ConfirmListener {
     final RechargeActivity activity;
 
     RechargeStateListener(RechargeActivity activity) {

@@ -3,14 +3,14 @@ package cn.telvobex.yhtparks.function.pay;
 import android.view.View;
 
 class ScanPayClickListener implements View.OnClickListener {
-    final ScanResultHandlerActivity activity;
+    final YFTPayActivity activity;
 
-    ScanPayClickListener(ScanResultHandlerActivity activity) {
+    ScanPayClickListener(YFTPayActivity activity) {
         this.activity = activity;
     }
 
     public void onClick(View v) {
-        this.activity.setPayEnabled(false);
+        this.activity.setPayButtonState(false);
         this.activity.pay();
     }
 }

@@ -1,21 +1,21 @@
 package cn.telvobex.yhtparks.function.pay;
 
-import cn.telvobex.support.view.PasswordInputListener;
+import cn.telvobex.support.view.OnPasswordInputListener;
 
-class ScanResultListener implements PasswordInputListener {
-    final ScanResultHandlerActivity activity;
+class ScanResultListener implements OnPasswordInputListener {
+    final YFTPayActivity activity;
 
-    ScanResultListener(ScanResultHandlerActivity activity) {
+    ScanResultListener(YFTPayActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onCancel() {
-        this.activity.setPayEnabled(true);
+        this.activity.setPayButtonState(true);
     }
 
     @Override
-    public void onPasswordEntered(String password) {
-        this.activity.payByPassword(password);
+    public void onPasswordInput(String password) {
+        this.activity.payWithPassword(password);
     }
 }

@@ -31,7 +31,7 @@ import cn.telvobex.yhtparks.model.protocol.pay.QueryUnCheckOrderResponse;
 import cn.telvobex.yhtparks.utils.ToastUtils;
 import de.greenrobot.event.EventBus;
 
-@RequireAuth(requireLogin = true, requireCard = true, requirePassword = true)
+@RequireAuth(requireNonVisitor = true, requireBindCard = true, requireBindPhone = true)
 public class ShowQRCardActivity extends BaseActivity {
 
     private static final long ONE_MINUTE = 60 * 1000;
@@ -47,7 +47,7 @@ public class ShowQRCardActivity extends BaseActivity {
 
     Handler handler = new Handler();
     Runnable expireTask = new QRCardRefreshTask(this);
-    Runnable refreshTask = new QRCardRefreshTask2(this);
+    Runnable refreshTask = new UnpaidOrderPollTask(this);
 
 
     public static Intent newIntent(Context context) {
@@ -66,7 +66,7 @@ public class ShowQRCardActivity extends BaseActivity {
         } else {
             scheduleRefresh();
             scheduleTokenExpiry();
-            binding.loadingMask.showContent();
+            binding.loadingMask.hide();
         }
         showPaymentCode(response.getAccess_token());
         binding.setTitle(response.getBalance());
@@ -114,7 +114,7 @@ public class ShowQRCardActivity extends BaseActivity {
 
     final void requestPayToken() {
         GetPayTokenRequest getPayTokenRequest = new GetPayTokenRequest();
-        getPayTokenRequest.setNonce_str(AccountInfo.createNonce());
+        getPayTokenRequest.setNonce_str(AccountInfo.createNonceStr());
         getPayTokenRequest.setSign(AccountInfo.sign(getPayTokenRequest, AccountInfo.getPayPassword()));
         request4Https(getPayTokenRequest, GetPayTokenResponse.class);
     }
@@ -124,11 +124,11 @@ public class ShowQRCardActivity extends BaseActivity {
         finish();
     }
 
-    private void verifyPayPassword(String payPassword) {
+    void verifyPayPassword(String payPassword) {
         PayByPwdRightRequest request = new PayByPwdRightRequest();
         request.setMember_id(AccountInfo.getMemberId());
         request.setOrder_id(unCheckOrder.getOrder_id());
-        request.setNonce_str(AccountInfo.createNonce());
+        request.setNonce_str(AccountInfo.createNonceStr());
         request.setSign(AccountInfo.sign(request, PasswordCrypto.encrypt(payPassword)));
         request4Https(request, Response.class);
         showLoadingDialog();

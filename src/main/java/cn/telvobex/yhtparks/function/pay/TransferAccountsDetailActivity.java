@@ -13,7 +13,7 @@ import cn.telvobex.support.util.AccountInfo;
 import cn.telvobex.support.util.PasswordCrypto;
 import cn.telvobex.support.util.StringUtils;
 import cn.telvobex.support.view.PayPasswordDialog;
-import cn.telvobex.support.view.PayPasswordListener;
+import cn.telvobex.support.view.OnPasswordInputListener;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.binding.TransferAccountsDetailActivityBinding;
 import cn.telvobex.yhtparks.model.protocol.pay.TransferAccountsRequest;
@@ -21,7 +21,7 @@ import cn.telvobex.yhtparks.model.protocol.pay.TransferAccountsResponse;
 import cn.telvobex.yhtparks.utils.DecimalInputUtils;
 import cn.telvobex.yhtparks.utils.ToastUtils;
 
-public class TransferAccountsDetailActivity extends BaseActivity implements PayPasswordListener {
+public class TransferAccountsDetailActivity extends BaseActivity implements OnPasswordInputListener {
 
     private static String EXTRA_USER_ID = "user_id";
     private static String EXTRA_USER_NAME = "user_name";
@@ -66,7 +66,7 @@ public class TransferAccountsDetailActivity extends BaseActivity implements PayP
     }
 
     @Override
-    public void onPasswordEntered(String contents) {
+    public void onPasswordInput(String contents) {
         transfer(contents);
     }
 

@@ -17,8 +17,8 @@ import cn.telvobex.yhtparks.model.protocol.pay.TransferHistoryRequest;
 import cn.telvobex.yhtparks.model.protocol.pay.TransferHistoryResponse;
 import cn.telvobex.yhtparks.model.vo.TransferAccountVO;
 
-import com.yydcdut.sdlv.k;
-import com.yydcdut.sdlv.m;
+import com.yydcdut.sdlv.Menu;
+import com.yydcdut.sdlv.MenuItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,16 +35,16 @@ public class TransferAccountsHistoryList2Activity extends BaseActivity {
 
     private void initList() {
         initAdapter();
-        binding.historyList.setMenu(createMenu());
-        binding.historyList.setAdapter(adapter);
+        binding.listView.setMenu(createMenu());
+        binding.listView.setAdapter(adapter);
     }
 
     // Slide menu with a single delete item
-    private k createMenu() {
-        k menu = new k(new ColorDrawable(Color.WHITE), true, 0);
-        menu.a(new m()
-                .a(200).a(new ColorDrawable(Color.RED)).d(Color.WHITE).a("删除").c(Color.WHITE).b(20)
-                .a());
+    private Menu createMenu() {
+        Menu menu = new Menu(new ColorDrawable(Color.WHITE), true, 0);
+        menu.addItem(new MenuItem.Builder()
+                .setWidth(200).setBackground(new ColorDrawable(Color.RED)).setDirection(MenuItem.DIRECTION_RIGHT).setText("删除").setTextColor(Color.WHITE).setTextSize(20)
+                .build());
         return menu;
     }
 
@@ -53,13 +53,13 @@ public class TransferAccountsHistoryList2Activity extends BaseActivity {
     }
 
     private void bindSlideListeners() {
-        binding.historyList.setOnSlideListener(new TransferHistoryScrollListener(this));
+        binding.listView.setOnSlideListener(new TransferHistoryScrollListener(this));
 
-        binding.historyList.setOnListItemClickListener(new TransferHistoryItemClickListener(this));
+        binding.listView.setOnListItemClickListener(new TransferHistoryItemClickListener(this));
 
-        binding.historyList.setOnMenuItemClickListener(new TransferHistorySwipeListener(this));
+        binding.listView.setOnMenuItemClickListener(new TransferHistorySwipeListener(this));
 
-        binding.historyList.setOnItemDeleteListener(new TransferHistoryDeleteListener(this));
+        binding.listView.setOnItemDeleteListener(new TransferHistoryDeleteListener(this));
     }
 
     @Override

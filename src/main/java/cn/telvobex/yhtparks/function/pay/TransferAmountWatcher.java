@@ -26,7 +26,7 @@ class TransferAmountWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
         if (charSequence.length() != 0){
-            activity.binding.clearIcon.setVisibility(View.VISIBLE);
+            activity.binding.arrowImage.setVisibility(View.VISIBLE);
             activity.binding.confirmButton.setBackgroundResource(R.drawable.shape_transfer_button_enabled);
             activity.binding.confirmButton.setTextColor(Color.parseColor("#000000"));
             activity.binding.confirmButton.setClickable(true);
@@ -44,7 +44,7 @@ class TransferAmountWatcher implements TextWatcher {
                 activity.binding.confirmButton.setClickable(false);
             }
         }else {
-            activity.binding.clearIcon.setVisibility(View.GONE);
+            activity.binding.arrowImage.setVisibility(View.GONE);
             activity.binding.confirmButton.setBackgroundResource(R.drawable.shape_transfer_button_disabled);
             activity.binding.confirmButton.setTextColor(Color.parseColor("#cacaca"));
             activity.binding.confirmButton.setClickable(false);

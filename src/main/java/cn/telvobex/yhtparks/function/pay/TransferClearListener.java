@@ -11,6 +11,6 @@ class TransferClearListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.binding.amountEdit.setText("");
+        activity.binding.accountEdit.setText("");
     }
 }

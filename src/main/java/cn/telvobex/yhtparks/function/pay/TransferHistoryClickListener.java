@@ -14,7 +14,7 @@ class TransferHistoryClickListener implements View.OnClickListener {
         if (activity.enabled){
             activity.startActivityForResult(TransferAccountsHistoryList2Activity.newIntent(activity),activity.count);
         }else {
-            activity.binding.phoneEdit.setText("");
+            activity.binding.amountInput.setText("");
         }
     }
 }

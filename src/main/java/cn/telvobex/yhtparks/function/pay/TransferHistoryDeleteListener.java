@@ -6,7 +6,7 @@ import cn.telvobex.support.http.base.Response;
 import cn.telvobex.yhtparks.model.protocol.pay.TransferDelUserRequest;
 import cn.telvobex.yhtparks.model.vo.TransferAccountVO;
 
-class TransferHistoryDeleteListener implements com.yydcdut.sdlv.o {
+class TransferHistoryDeleteListener implements com.yydcdut.sdlv.SlideAndDragListView.OnItemDeleteListener {
     final TransferAccountsHistoryList2Activity activity;
 
     TransferHistoryDeleteListener(TransferAccountsHistoryList2Activity activity) {
@@ -15,7 +15,7 @@ class TransferHistoryDeleteListener implements com.yydcdut.sdlv.o {
     }
 
     @Override
-    public void a(View view, int position) {
+    public void onItemDelete(View view, int position) {
         TransferDelUserRequest request = new TransferDelUserRequest();
         request.setTo_userid(((TransferAccountVO) activity.historyList.get(position)).getTo_userid());
         activity.request4Https(request, Response.class);

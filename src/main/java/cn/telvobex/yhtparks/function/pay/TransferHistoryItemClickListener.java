@@ -6,7 +6,7 @@ import android.view.View;
 
 import cn.telvobex.yhtparks.model.vo.TransferAccountVO;
 
-class TransferHistoryItemClickListener implements com.yydcdut.sdlv.p {
+class TransferHistoryItemClickListener implements com.yydcdut.sdlv.SlideAndDragListView.OnListItemClickListener {
     final TransferAccountsHistoryList2Activity activity;
 
     TransferHistoryItemClickListener(TransferAccountsHistoryList2Activity activity) {
@@ -15,7 +15,7 @@ class TransferHistoryItemClickListener implements com.yydcdut.sdlv.p {
     }
 
     @Override
-    public void a(View view, int position) {
+    public void onListItemClick(View view, int position) {
         if (activity.historyList.size() != 0 && position >= 0){
             Intent intent = new Intent();
             intent.putExtra("choiseNo",((TransferAccountVO) activity.historyList.get(position)).getTo_username());

@@ -2,7 +2,7 @@ package cn.telvobex.yhtparks.function.pay;
 
 import android.view.View;
 
-class TransferHistoryScrollListener implements com.yydcdut.sdlv.s {
+class TransferHistoryScrollListener implements com.yydcdut.sdlv.SlideAndDragListView.OnSlideListener {
     final TransferAccountsHistoryList2Activity activity;
 
     TransferHistoryScrollListener(TransferAccountsHistoryList2Activity activity) {
@@ -11,11 +11,11 @@ class TransferHistoryScrollListener implements com.yydcdut.sdlv.s {
     }
 
     @Override
-    public void a(View view, View parentView, int position, int direction) {
+    public void onSlideOpen(View view, View parentView, int position, int direction) {
 
     }
 
     @Override
-    public void b(View view, View parentView, int position, int direction) {
+    public void onSlideClose(View view, View parentView, int position, int direction) {
     }
 }

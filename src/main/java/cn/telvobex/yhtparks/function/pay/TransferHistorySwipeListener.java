@@ -2,7 +2,7 @@ package cn.telvobex.yhtparks.function.pay;
 
 import android.view.View;
 
-class TransferHistorySwipeListener implements com.yydcdut.sdlv.r {
+class TransferHistorySwipeListener implements com.yydcdut.sdlv.SlideAndDragListView.OnMenuItemClickListener {
     final TransferAccountsHistoryList2Activity activity;
 
     TransferHistorySwipeListener(TransferAccountsHistoryList2Activity activity) {
@@ -11,7 +11,7 @@ class TransferHistorySwipeListener implements com.yydcdut.sdlv.r {
     }
 
     @Override
-    public int a(View view, int itemPosition, int buttonPosition, int direction) {
+    public int onMenuItemClick(View view, int itemPosition, int buttonPosition, int direction) {
         return 2;
     }
 }

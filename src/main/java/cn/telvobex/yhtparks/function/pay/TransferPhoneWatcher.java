@@ -21,19 +21,19 @@ class TransferPhoneWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (charSequence.length() != 0) {
             activity.enabled = false;
-            activity.binding.actionIcon.setBackgroundResource(R.mipmap.icon_transfer_clear);
+            activity.binding.pickerImage.setBackgroundResource(R.mipmap.icon_transfer_clear);
         } else {
             activity.enabled = true;
-            activity.binding.actionIcon.setBackgroundResource(R.mipmap.icon_transfer_add);
+            activity.binding.pickerImage.setBackgroundResource(R.mipmap.icon_transfer_add);
         }
 
 
         if (charSequence.length() == 11) {
-            activity.binding.nextButton.setBackgroundResource(R.drawable.shape_transfer_button_enabled);
-            activity.binding.nextButton.setTextColor(Color.parseColor("#000000"));
+            activity.binding.submitButton.setBackgroundResource(R.drawable.shape_transfer_button_enabled);
+            activity.binding.submitButton.setTextColor(Color.parseColor("#000000"));
         } else {
-            activity.binding.nextButton.setBackgroundResource(R.drawable.shape_transfer_button_disabled);
-            activity.binding.nextButton.setTextColor(Color.parseColor("#cacaca"));
+            activity.binding.submitButton.setBackgroundResource(R.drawable.shape_transfer_button_disabled);
+            activity.binding.submitButton.setTextColor(Color.parseColor("#cacaca"));
         }
     }
 

@@ -16,7 +16,7 @@ import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.binding.PayUpdateAvoidPasswordActivityBinding;
 import cn.telvobex.yhtparks.model.protocol.pay.UpdateMaxPayRequest;
 
-@RequireAuth(requireLogin = true, requireCard = true, requirePassword = true)
+@RequireAuth(requireNonVisitor = true, requireBindCard = true, requireBindPhone = true)
 public class UpdateAvoidPasswordActivity extends BaseActivity {
 
     private PayUpdateAvoidPasswordActivityBinding binding;
@@ -61,7 +61,7 @@ public class UpdateAvoidPasswordActivity extends BaseActivity {
     final void submitMaxPay(String maxPay) {
         UpdateMaxPayRequest maxPayRequest = new UpdateMaxPayRequest();
         maxPayRequest.setMaxpay(maxPay);
-        maxPayRequest.setNonce_str(AccountInfo.createNonce());
+        maxPayRequest.setNonce_str(AccountInfo.createNonceStr());
         maxPayRequest.setSign(AccountInfo.sign(maxPayRequest, AccountInfo.getPayPassword()));
         showLoadingDialog();
         request4Https(maxPayRequest, Response.class);

@@ -18,13 +18,13 @@ class UpdatePayPasswordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (StringUtils.isEmpty(activity.binding.oldPasswordView.getPassWord()) || StringUtils.isEmpty(activity.binding.newPasswordView.getPassWord())) {
+        if (StringUtils.isEmpty(activity.binding.confirmPasswordView.getPassWord()) || StringUtils.isEmpty(activity.binding.newPasswordView.getPassWord())) {
             Toast.makeText(activity, R.string.set_password_invalid_empty, Toast.LENGTH_SHORT).show();
-        } else if (activity.binding.oldPasswordView.getPassWord().length() < 6 || activity.binding.newPasswordView.getPassWord().length() < 6) {
+        } else if (activity.binding.confirmPasswordView.getPassWord().length() < 6 || activity.binding.newPasswordView.getPassWord().length() < 6) {
             Toast.makeText(activity, R.string.min_6__digit_password, Toast.LENGTH_SHORT).show();
         } else {
             UpdatePasswordRequest passwordRequest = new UpdatePasswordRequest();
-            String oldPwd = PasswordCrypto.encrypt(activity.binding.oldPasswordView.getPassWord());
+            String oldPwd = PasswordCrypto.encrypt(activity.binding.confirmPasswordView.getPassWord());
             passwordRequest.setOldpaypassword(oldPwd);
             String newPwd = PasswordCrypto.encrypt(activity.binding.newPasswordView.getPassWord());
             passwordRequest.setNewpaypassword(newPwd);

@@ -11,7 +11,7 @@ import cn.telvobex.support.component.BaseActivity;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.util.AccountInfo;
-import cn.telvobex.support.util.JsonUtils;
+import cn.telvobex.support.utils.JsonUtils;
 import cn.telvobex.support.util.PasswordCrypto;
 import cn.telvobex.support.util.StringUtils;
 import cn.telvobex.support.view.PayPasswordDialog;
@@ -23,8 +23,9 @@ import cn.telvobex.yhtparks.model.protocol.pay.YFTPayRequest;
 import cn.telvobex.yhtparks.model.vo.OrderInfo;
 import cn.telvobex.yhtparks.model.vo.PayMessageVO;
 import cn.telvobex.yhtparks.utils.ToastUtils;
+import de.greenrobot.event.EventBus;
 
-@RequireAuth(requireLogin = true, requirePark = true, requireMember = true)
+@RequireAuth(requireNonVisitor = true, requireBindPhone = true, requireBindCard = true)
 public class YFTPayActivity extends BaseActivity {
     private PayScanResultBinding binding;
     private OrderInfo orderInfo;
@@ -37,7 +38,7 @@ public class YFTPayActivity extends BaseActivity {
     }
 
     private void bindListeners() {
-        passwordDialog.setOnPasswordListener(new YFTPayCallback(this));
+        passwordDialog.setListener(new YFTPayCallback(this));
         binding.confirmButton.setOnClickListener(new YFTPayClickListener(this));
     }
 
@@ -45,7 +46,7 @@ public class YFTPayActivity extends BaseActivity {
         YFTPayByPwdRequest request = new YFTPayByPwdRequest();
         request.setMember_id(AccountInfo.getMemberId());
         request.setOrder_id(orderInfo.getOrder_id());
-        request.setNonce_str(AccountInfo.getNonceStr());
+        request.setNonce_str(AccountInfo.createNonceStr());
         request.setSign(AccountInfo.sign(request, PasswordCrypto.encrypt(password)));
         request4Https(request, Response.class);
         showLoadingDialog();
@@ -57,11 +58,11 @@ public class YFTPayActivity extends BaseActivity {
     }
 
     final void pay() {
-        String key = AccountInfo.getSignKey();
+        String key = AccountInfo.getPayPassword();
         YFTPayRequest request = new YFTPayRequest();
         request.setMember_id(AccountInfo.getMemberId());
         request.setOrder_id(orderInfo.getOrder_id());
-        request.setNonce_str(AccountInfo.getNonceStr());
+        request.setNonce_str(AccountInfo.createNonceStr());
         request.setSign(AccountInfo.sign(request, key));
         request4Https(request, Response.class);
         showLoadingDialog();
@@ -80,6 +81,7 @@ public class YFTPayActivity extends BaseActivity {
         orderInfo = JsonUtils.fromJson(info, OrderInfo.class);
         if (orderInfo == null || StringUtils.isEmpty(orderInfo.getOrder_id())) {
             ToastUtils.showToast("无效订单");
+            finish();
             return;
         }
         if (!StringUtils.isPositiveInt(orderInfo.getActual_fee())) {
@@ -120,7 +122,7 @@ public class YFTPayActivity extends BaseActivity {
         payMessage.setDetail(orderInfo.getDetail());
         Intent intent = BillDetailActivity.createIntent(this, payMessage, false);
         startActivity(intent);
-        de.a.a.c_2.a().c(new ParkLayer());
+        EventBus.getDefault().post(new ParkLayer());
         finish();
     }
 }

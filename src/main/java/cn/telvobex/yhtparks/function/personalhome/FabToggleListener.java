@@ -15,7 +15,7 @@ class FabToggleListener implements View.OnClickListener {
     public void onClick(View view) {
         if (!activity.isMenuOpen) {
             activity.isMenuOpen = true;
-            activity.binding.menuLayout.setVisibility(View.VISIBLE);
+            activity.binding.topContainer.setVisibility(View.VISIBLE);
 
             activity.headerInAnimator.start();
             activity.tabFadeAnimator.start();
@@ -32,7 +32,7 @@ class FabToggleListener implements View.OnClickListener {
             activity.bottomYAnimator.start();
         } else {
             activity.isMenuOpen = false;
-            activity.binding.menuLayout.setVisibility(View.GONE);
+            activity.binding.topContainer.setVisibility(View.GONE);
 
             activity.headerOutAnimator.start();
         }

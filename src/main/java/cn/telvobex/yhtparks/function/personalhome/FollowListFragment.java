@@ -16,6 +16,7 @@ import cn.telvobex.yhtparks.function.personalhome.adapter.FollowListAdapter;
 import cn.telvobex.yhtparks.model.event.ParkStatus;
 import cn.telvobex.yhtparks.model.protocol.PersonFollowRequest;
 import cn.telvobex.yhtparks.model.protocol.PersonFollowResponse;
+import de.greenrobot.event.EventBus;
 
 public class FollowListFragment extends BaseFragment {
 
@@ -39,8 +40,8 @@ public class FollowListFragment extends BaseFragment {
     }
 
     @Override
-    protected void onResponseReceived(Request request, Response response) {
-        super.onResponseReceived(request, response);
+    protected void onResponse(Request request, Response response) {
+        super.onResponse(request, response);
 
         PersonFollowResponse follow = (PersonFollowResponse) response;
         adapter = new FollowListAdapter(getActivity());
@@ -53,9 +54,15 @@ public class FollowListFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.relationship_fragment, container, false);
         request = new PersonFollowRequest(getArguments().getString(ARG_USER_ID), getArguments().getString(ARG_TYPE));
         sendRequest(request, PersonFollowResponse.class);
-        de.a.a.c_2.a().a(this);
+        EventBus.getDefault().register(this);
         setupListView();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     public void onEventMainThread(ParkStatus parkStatus) {

@@ -43,6 +43,7 @@ import cn.telvobex.yhtparks.model.protocol.HaveNewMsgResponse;
 import cn.telvobex.yhtparks.model.protocol.HomepageRequest;
 import cn.telvobex.yhtparks.model.protocol.HomepageResponse;
 import cn.telvobex.yhtparks.utils.ToastUtils;
+import de.greenrobot.event.EventBus;
 
 import com.xys.libzxing.zxing.activity.CaptureActivity;
 
@@ -70,7 +71,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      * 设置icon布局
      */
     private void setupModuleList() {
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp(100));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(100));
         binding.iconItemView.setLayoutParams(layoutParams);
         binding.iconItemView.setOnItemViewClickListener(new ModuleClickListener(this));
     }
@@ -107,7 +108,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      * 初始化滚动广告布局
      */
     private void setupBannerList() {
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.screenHeight());
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.getBannerHeight());
         binding.bannerView.setLayoutParams(layoutParams);
         binding.bannerView.setOnItemViewClickListener(new BannerClickListener(this));
     }
@@ -119,8 +120,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      * @param response
      */
     @Override
-    protected void onResponseReceived(Request request, Response response) {
-        super.onResponseReceived(request, response);
+    protected void onResponse(Request request, Response response) {
+        super.onResponse(request, response);
 
         /**新信息通知*/
         if (request instanceof HaveNewMsgRequest) {
@@ -154,16 +155,16 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         binding.iconItemView.setDataList(homepageResponse.getModuleFunctionList());
 
         if (StringUtils.isNotEmpty(homepageResponse.getCmall_url())) {
-            de.a.a.c_2.a().c(new CodeHolder(homepageResponse.getCmall_url()));
+            EventBus.getDefault().post(new CodeHolder(homepageResponse.getCmall_url()));
         }
 
-        binding.loadingView.showContent();
+        binding.loadingView.hide();
     }
 
     @Override
-    protected void onResponseError(Request request, String errorCode, String message) {
+    protected void onFailure(Request request, String errorCode, String message) {
         if (!(request instanceof HaveNewMsgRequest)) {
-            super.onResponseError(request, errorCode, message);
+            super.onFailure(request, errorCode, message);
             binding.loadingView.showError();
         }
     }
@@ -232,7 +233,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        de.a.a.c_2.a().a(this);  //注册为订阅者
+        EventBus.getDefault().register(this);  //注册为订阅者
+        setHasOptionsMenu(true);
         homepageRequest = buildHomepageRequest();   //创建首页请求
         binding = DataBindingUtil.inflate(inflater, R.layout.per_home_fragment, container, false);
         binding.scrollView.setFocusableInTouchMode(true);
@@ -259,6 +261,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     public void onDestroy() {
         super.onDestroy();
         binding.bannerView.stop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     public void onEventMainThread(ParkSchedule schedule) {

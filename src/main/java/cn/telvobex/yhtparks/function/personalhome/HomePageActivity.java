@@ -51,7 +51,7 @@ public class HomePageActivity extends BaseActivity {
 
     private void setHeaderHeight() {
         int height = DensityUtils.getBarHeight() * 2;
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, DensityUtils.dp2px(height));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, DensityUtils.dpToPx(height));
         binding.extraLayout.setLayoutParams(params);
     }
 
@@ -160,7 +160,7 @@ public class HomePageActivity extends BaseActivity {
 
         } else if (request instanceof SaveFollowRequest) {
             request(pageRequest, PersonPageResponse.class);
-            EventBus.getDefault().c(new ParkStatus());
+            EventBus.getDefault().post(new ParkStatus());
         }
     }
 

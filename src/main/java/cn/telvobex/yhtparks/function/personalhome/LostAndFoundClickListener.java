@@ -15,7 +15,7 @@ class LostAndFoundClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.isMenuOpen = false;
-        activity.binding.menuLayout.setVisibility(View.GONE);
+        activity.binding.topContainer.setVisibility(View.GONE);
         activity.headerOutAnimator.start();
         activity.startActivity(LostAndFoundPublishActivity.createIntent(activity, 0));
     }

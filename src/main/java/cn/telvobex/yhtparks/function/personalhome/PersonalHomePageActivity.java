@@ -54,7 +54,7 @@ public class PersonalHomePageActivity extends BaseActivity {
     }
 
     private void bindListeners() {
-        binding.viewPager.a(new PageScrollListener(this));
+        binding.viewPager.addOnPageChangeListener(new PageScrollListener(this));
         binding.titleText.setOnClickListener(new FabToggleListener(this));
         binding.topContainer.setOnClickListener(new FabCollapseListener(this));
         binding.avatarImage.setOnClickListener(new LostAndFoundClickListener(this));
@@ -117,7 +117,7 @@ public class PersonalHomePageActivity extends BaseActivity {
         if (requestCode == 20 && resultCode == -1) {
             MyCardActivity.startScanResult(this, data.getExtras().getString("result"));
         } else if (requestCode == HomeFragment.notificationRequestCode) {
-            EventBus.getDefault().c(new ParkComment());
+            EventBus.getDefault().post(new ParkComment());
         }
     }
 
@@ -138,7 +138,7 @@ public class PersonalHomePageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.personal_home_activity);
         UpgradeService.upgrade(this, true);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         setupToolbar(binding, false);
         TabPagerAdapter adapter = createPagerAdapter();
         binding.viewPager.setAdapter(adapter);

@@ -13,7 +13,7 @@ import java.util.List;
 
 import cn.telvobex.yhtparks.R;
 
-class TabPagerAdapter extends android.support.v13.app.i {
+public class TabPagerAdapter extends android.support.v13.app.FragmentPagerAdapter {
 
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
@@ -26,7 +26,7 @@ class TabPagerAdapter extends android.support.v13.app.i {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -12,6 +12,7 @@ import cn.telvobex.support.component.BaseFragment;
 import cn.telvobex.support.util.StringUtils;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.model.event.CodeHolder;
+import de.greenrobot.event.EventBus;
 
 public class WebPageFragment extends BaseFragment {
     WebView webView;
@@ -58,7 +59,7 @@ public class WebPageFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        de.a.a.c_2.a().a(this);
+        EventBus.getDefault().register(this);
         View view = inflater.inflate(R.layout.webview_fragment, container, false);
         webView = (WebView) view.findViewById(R.id.webView);
         configureWebView(webView);
@@ -93,6 +94,12 @@ public class WebPageFragment extends BaseFragment {
         }
 
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     public void onEventMainThread(CodeHolder code) {

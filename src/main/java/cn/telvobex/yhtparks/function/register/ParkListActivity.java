@@ -31,6 +31,8 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 
+import de.greenrobot.event.EventBus;
+
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -106,7 +108,7 @@ public class ParkListActivity extends BaseActivity implements OnRetryListener, O
                 parkAdapter = new NearbyParkAdapter(this);
                 parkAdapter.setParkList(parkList);
                 parkAdapter.setListener(this);
-                parkListBinding.listView.setAdapter(parkListBinding.scroller, parkAdapter);
+                parkListBinding.listView.bindScroller(parkListBinding.scroller, parkAdapter);
                 parkListBinding.loadingMask.hide();
                 startLocation();
             } else {
@@ -115,7 +117,7 @@ public class ParkListActivity extends BaseActivity implements OnRetryListener, O
             }
         } else if (request instanceof ChangeParkRequest) {          //修改当前注册用户的园区
             if (selectedPark != null) {
-                de.a.a.c_2.a().c(new NamePair(selectedPark.getParkscode(), selectedPark.getParksname()));
+                EventBus.getDefault().post(new NamePair(selectedPark.getParkscode(), selectedPark.getParksname()));
             }
 
             finish();
@@ -124,7 +126,7 @@ public class ParkListActivity extends BaseActivity implements OnRetryListener, O
 
     @Override
     protected void onFailure(Request request, String errorCode, String errorMessage) {
-        parkListBinding.loadingMask.showReload();
+        parkListBinding.loadingMask.showError();
     }
 
     /**
@@ -157,7 +159,7 @@ public class ParkListActivity extends BaseActivity implements OnRetryListener, O
     }
 
     @Override
-    public void onLocate() {                    //重新定位
+    public void onRefreshRequested() {                    //重新定位
         parksLoaded = false;
         startLocation();
     }

@@ -38,7 +38,7 @@ public class PhoneNumActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R.layout.register_phonenum);
+        binding = DataBindingUtil.setContentView(this, R.layout.register_phonenum_activity);
         setupToolbar(binding, true);
         setToolbarTitle(getString(R.string.user_reg));
     }

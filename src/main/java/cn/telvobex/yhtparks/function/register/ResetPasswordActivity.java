@@ -39,7 +39,7 @@ public class ResetPasswordActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R.layout.register_reset_password);
+        binding = DataBindingUtil.setContentView(this, R.layout.register_reset_password_activity);
         setupToolbar(binding, true);
         setToolbarTitle(getString(R.string.reset_password));
 
@@ -141,7 +141,7 @@ public class ResetPasswordActivity extends BaseActivity {
             Toast.makeText(ResetPasswordActivity.this, response.getErrorMessage(), Toast.LENGTH_SHORT).show();
 
             countdownSeconds = 119;
-            binding.phoneLabel.setEnabled(false);
+            binding.titleText.setEnabled(false);
             Message m = countdownHandler.obtainMessage(1);
             countdownHandler.sendMessageDelayed(m, 1000);
         } else if (request instanceof ValidateVerifiCodeRequest) //验证码校验成功

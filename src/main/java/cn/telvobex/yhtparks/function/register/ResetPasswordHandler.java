@@ -16,14 +16,14 @@ class ResetPasswordHandler extends Handler {
         switch (msg.what) {
             case 1:
                 activity.countdownSeconds--;
-                activity.binding.phoneLabel.setText(activity.countdownSeconds + "秒后重新获取");
+                activity.binding.titleText.setText(activity.countdownSeconds + "秒后重新获取");
                 if (activity.countdownSeconds > 0) {
                     Message m = activity.countdownHandler.obtainMessage(1);
                     activity.countdownHandler.sendMessageDelayed(m, 1000);
                 } else {
                     activity.countdownSeconds = 119;
-                    activity.binding.phoneLabel.setEnabled(true);
-                    activity.binding.phoneLabel.setText("重新获取");
+                    activity.binding.titleText.setEnabled(true);
+                    activity.binding.titleText.setText("重新获取");
                 }
                 break;
         }

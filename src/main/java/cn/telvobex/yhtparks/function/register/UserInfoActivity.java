@@ -65,7 +65,7 @@ public class UserInfoActivity extends BaseActivity implements OnImageSelectedLis
         }
 
         String result = StringUtils.validatePassword(
-                userInfoBinding.phoneEdit.getText().toString(),
+                userInfoBinding.contactEdit.getText().toString(),
                 userInfoBinding.nameEdit.getText().toString());
         if (result != null) {
             Toast.makeText(this, result, Toast.LENGTH_SHORT).show();
@@ -91,7 +91,7 @@ public class UserInfoActivity extends BaseActivity implements OnImageSelectedLis
         final RegisterRequest registerRequest = new RegisterRequest();
 
         registerRequest.setUsername(phoneNo);
-        String userPassword = PasswordCrypto.encrypt((phoneNo + userInfoBinding.phoneEdit.getText().toString()));
+        String userPassword = PasswordCrypto.encrypt((phoneNo + userInfoBinding.contactEdit.getText().toString()));
         registerRequest.setPassword(userPassword);
         registerRequest.setNickname(userInfoBinding.addressEdit.getText().toString());
         registerRequest.setPhone(phoneNo);

@@ -38,7 +38,7 @@ public class AppealDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.res_appeal_detail_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.appeal_detail_activity);
         setupToolbar(binding, true);
         setToolbarTitle(getString(R.string.res_needs_detail_title));
         String id = getIntent().getStringExtra(EXTRA_ID);

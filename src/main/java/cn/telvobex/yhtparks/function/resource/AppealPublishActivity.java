@@ -12,7 +12,7 @@ import android.view.View;
 import cn.telvobex.support.component.BaseActivity;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
-import cn.telvobex.support.util.ColorUtils;
+import cn.telvobex.support.util.ThemeUtils;
 import cn.telvobex.support.util.StringUtils;
 import cn.telvobex.support.view.WheelView;
 import cn.telvobex.yhtparks.R;
@@ -41,7 +41,7 @@ public class AppealPublishActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.res_appeal_publish_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.appeal_publish_activity);
         setupToolbar(binding, true);
         setToolbarTitle(getString(R.string.res_needs_publish_title));
         AllTypeListRequest request = new AllTypeListRequest();
@@ -94,6 +94,6 @@ public class AppealPublishActivity extends BaseActivity {
                 .setPositiveButton(getString(R.string.button_confirm), new PublishConfirmListener(this))
                 .show();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(
-                ColorUtils.getThemeColor(getTheme(), R.attr.colorPrimary));
+                ThemeUtils.getThemeColor(getTheme(), R.attr.colorPrimary));
     }
 }

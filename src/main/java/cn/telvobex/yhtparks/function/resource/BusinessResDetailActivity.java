@@ -44,7 +44,7 @@ public class BusinessResDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.business_detail_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.business_res_detail_activity);
         setupToolbar(binding, true);
         setToolbarTitle(getString(R.string.business_res_detail));
         String id = getIntent().getStringExtra(EXTRA_ID);

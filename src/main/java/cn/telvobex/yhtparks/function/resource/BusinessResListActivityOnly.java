@@ -14,7 +14,7 @@ public class BusinessResListActivityOnly extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.business_res_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.business_res_activity);
         setupToolbar(binding, true);
         setToolbarTitle("企业资源");
         getFragmentManager().beginTransaction()

@@ -41,7 +41,7 @@ import com.amap.api.location.AMapLocationListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import de.a.a.c_2;
+import de.greenrobot.event.EventBus;
 import me.iwf.photopicker.utils.PhotoPickerIntent;
 
 public class BusinessResPublishActivity extends BaseActivity
@@ -68,7 +68,7 @@ public class BusinessResPublishActivity extends BaseActivity
         binding = DataBindingUtil.setContentView(this, R.layout.res_publish_activity);
         setupToolbar(binding, true);
         setToolbarTitle(getString(R.string.res_publish_title));
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
 
         if ("0".equals(PreferenceHelper.getInstance().get("is_trust", "0"))) {
             binding.locationLayout.setVisibility(View.GONE);
@@ -114,7 +114,7 @@ public class BusinessResPublishActivity extends BaseActivity
             }
 
             refreshPhotoState();
-            adapter.e();
+            adapter.notifyDataSetChanged();
         } else if (event.isSelected()) {
             selectedPhotos.remove(selectedPhotos.size() - 1);
             pickPhoto(event.getView());
@@ -138,7 +138,7 @@ public class BusinessResPublishActivity extends BaseActivity
                 selectedPhotos.addAll(list);
                 refreshPhotoState();
             }
-            adapter.e();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -201,9 +201,9 @@ public class BusinessResPublishActivity extends BaseActivity
 
     public void pickPhoto(View v) {
         PhotoPickerIntent intent = new PhotoPickerIntent(this);
-        intent.a(remainingCount);
-        intent.a(true);
-        intent.b(false);
+        intent.setPhotoCount(remainingCount);
+        intent.setShowCamera(true);
+        intent.setShowGif(false);
         startActivityForResult(intent, 1);
     }
 
@@ -234,12 +234,12 @@ public class BusinessResPublishActivity extends BaseActivity
             request.setFileContent(content);
 
             EnterpriseResourcesSaveRequest saveRequest = new EnterpriseResourcesSaveRequest();
-            saveRequest.setAddress(binding.contentEdit.getText().toString());
+            saveRequest.setAddress(binding.addressEdit.getText().toString());
             saveRequest.setRes_type(binding.counterText.getText().toString());
             saveRequest.setRes_name(binding.titleEdit.getText().toString());
             saveRequest.setSummary(binding.nameEdit.getText().toString());
-            saveRequest.setTel(binding.addressEdit.getText().toString());
-            saveRequest.setPublisher(binding.phoneEdit.getText().toString());
+            saveRequest.setTel(binding.phoneEdit.getText().toString());
+            saveRequest.setPublisher(binding.contentEdit.getText().toString());
             saveRequest.setIs_proxy(binding.anonymousCheck.isChecked() ? "1" : "0");
             request.setRequestContent(saveRequest);
             upload(request, Response.class);
@@ -254,7 +254,7 @@ public class BusinessResPublishActivity extends BaseActivity
             if ("R.drawable.addimagebtn".equals(photoPath)) {
                 break;
             }
-            normalizedPaths.add(ImageFileUtils.normalizePath(photoPath));
+            normalizedPaths.add(ImageFileUtils.processImagePath(photoPath));
         }
         selectedPhotos.clear();
         selectedPhotos.addAll(normalizedPaths);

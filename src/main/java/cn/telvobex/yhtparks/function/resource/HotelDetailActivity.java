@@ -25,20 +25,19 @@ import cn.telvobex.yhtparks.model.protocol.resource.ApartmentReserveRequest;
 import cn.telvobex.yhtparks.model.vo.HotelVO;
 import cn.telvobex.yhtparks.model.vo.UserVO;
 
-import com.wdullaer.materialdatetimepicker.date.b_2;
-import com.wdullaer.materialdatetimepicker.date.f;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-public class HotelDetailActivity extends BaseActivity implements ContactConfirmListener, f {
+public class HotelDetailActivity extends BaseActivity implements ContactConfirmListener, DatePickerDialog.OnDateSetListener {
 
     public static String EXTRA_HOTEL = "VO";
     private HotelVO hotel;
     private ApartmentDetailResponse detailResponse;
     ApartmentDetailRequest detailRequest;
-    private b_2 fromDatePicker, toDatePicker;
+    private DatePickerDialog fromDatePicker, toDatePicker;
     private ResHotelDetailBinding binding;
     private ContactDialog bookingDialog;
     private UserVO user;
@@ -52,24 +51,24 @@ public class HotelDetailActivity extends BaseActivity implements ContactConfirmL
     private void initDatePickers() {
         binding.loadingMask.setReloadListener(new HotelDetailRefresher(this));
         Calendar now = Calendar.getInstance();
-        fromDatePicker = b_2.a(this, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
-        fromDatePicker.b(getResources().getColor(R.color.colorAccent));
-        fromDatePicker.a("入住日期");
-        fromDatePicker.a(now);
+        fromDatePicker = DatePickerDialog.newInstance(this, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
+        fromDatePicker.setAccentColor(getResources().getColor(R.color.colorAccent));
+        fromDatePicker.setTitle("入住日期");
+        fromDatePicker.setMinDate(now);
 
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        toDatePicker = b_2.a(this, tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        toDatePicker.b(getResources().getColor(R.color.colorAccent));
-        toDatePicker.a("离开日期");
-        toDatePicker.a(now);
+        toDatePicker = DatePickerDialog.newInstance(this, tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        toDatePicker.setAccentColor(getResources().getColor(R.color.colorAccent));
+        toDatePicker.setTitle("离开日期");
+        toDatePicker.setMinDate(now);
 
         bookingDialog = new ContactDialog(this);
     }
 
     @Override
-    public void a(b_2 dialog, int y, int m, int d) {
-        String s = y + "-" + ValueFormatter.twoDigits(m + 1) + "-" + ValueFormatter.twoDigits(d);
+    public void onDateSet(DatePickerDialog dialog, int y, int m, int d) {
+        String s = y + "-" + ValueFormatter.padZero(m + 1) + "-" + ValueFormatter.padZero(d);
         if (dialog == fromDatePicker) {
             binding.infoText.setText(s);
         } else {
@@ -96,7 +95,7 @@ public class HotelDetailActivity extends BaseActivity implements ContactConfirmL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.res_hotel_detail_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.res_hotel_detail);
         setupToolbar(binding, true);
         setToolbarTitle(getString(R.string.hotel));
         initDatePickers();

@@ -48,7 +48,7 @@ public class HotelListActivity extends BaseRecyclerViewActivity implements Hotel
     @Override
     public LoadMoreAdapter createAdapter() {
         adapter = new HotelListAdapter(this);
-        adapter.setListener(this);
+        adapter.setClickListener(this);
         return adapter;
     }
 

@@ -19,7 +19,7 @@ class LocationHandler extends Handler {
             case 1:
                 AMapLocation loc = (AMapLocation) msg.obj;
                 if (null != loc) {
-                    activity.binding.addressText.setText(loc.getAddress());
+                    activity.binding.addressEdit.setText(loc.getAddress());
                     activity.locationClient.stopLocation();
                 }
                 break;

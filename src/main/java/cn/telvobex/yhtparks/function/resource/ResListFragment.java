@@ -67,23 +67,23 @@ public class ResListFragment extends BaseListFragment implements ResItemActionLi
     }
 
     @Override
-    public List parseListData(Response response) {
+    public List parseList(Response response) {
         List<ResVO> list = ((ParksResourcesListResponse) response).getParksReourcesList();
         markExpiredOrders(list);
         if (null != request && StringUtils.isNotEmpty(fromTime)) {
             for (ResVO vo : list) {
-                vo.setScrollPosition(ResSlotFinder.findStartTimeSlot(vo, fromTime));
+                vo.setScrollPosition(ResSlotFinder.findAvailableIndexByStart(vo, fromTime));
             }
-        } else if (ValueFormatter.getToday().equals(day)){
+        } else if (ValueFormatter.getCurrentDate().equals(day)){
             for (ResVO vo : list) {
-                vo.setScrollPosition(ResSlotFinder.findEndTimeSlot(vo, ValueFormatter.getCurrentTime()));
+                vo.setScrollPosition(ResSlotFinder.findAvailableIndexByEnd(vo, ValueFormatter.getCurrentTime()));
             }
         }
         return list;
     }
 
     private void markExpiredOrders(List<ResVO> list) {
-        if (ValueFormatter.getToday().equals(day)) {
+        if (ValueFormatter.getCurrentDate().equals(day)) {
             for (ResVO vo : list) {
                 if (vo.getOfficetime() == null) continue;
                 List<ResOrderVO> orders = vo.getOfficetime();
@@ -111,7 +111,7 @@ public class ResListFragment extends BaseListFragment implements ResItemActionLi
     }
 
     @Override
-    public Request getRequest() {
+    public Request createRequest() {
         if (null != request)
             return request;
 
@@ -127,7 +127,7 @@ public class ResListFragment extends BaseListFragment implements ResItemActionLi
     }
 
     @Override
-    public LoadMoreAdapter getRecyclerAdapter() {
+    public LoadMoreAdapter createAdapter() {
         ResAdapter adapter = new ResAdapter(getActivity());
         adapter.setListener(this);
         return adapter;

@@ -13,7 +13,7 @@ class ResTypeDialogClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (activity.selectedIndex == 0) {
-            activity.binding.typeText.setText(activity.typeNames.get(activity.selectedIndex));
+            activity.binding.counterText.setText(activity.typeNames.get(activity.selectedIndex));
         }
     }
 }

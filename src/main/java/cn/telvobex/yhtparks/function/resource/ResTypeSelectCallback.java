@@ -1,8 +1,8 @@
 package cn.telvobex.yhtparks.function.resource;
 
-import cn.telvobex.support.view.ItemSelectCallback;
+import cn.telvobex.support.view.WheelView;
 
-class ResTypeSelectCallback extends ItemSelectCallback {
+class ResTypeSelectCallback extends WheelView.OnWheelViewListener {
 
     final BusinessResPublishActivity activity;
 
@@ -11,8 +11,8 @@ class ResTypeSelectCallback extends ItemSelectCallback {
     }
 
     @Override
-    public void onItemSelect(int index, String data) {
+    public void onSelected(int index, String data) {
         activity.selectedIndex = index;
-        activity.binding.typeText.setText(data);
+        activity.binding.counterText.setText(data);
     }
 }

@@ -17,6 +17,6 @@ class SearchEndTimeListener implements TimePickerDialog.OnTimeSetListener {
         activity.endHour = hour;
         activity.endMinute = minute;
         String format = ValueFormatter.padZero(hour) + ":" + ValueFormatter.padZero(minute);
-        activity.binding.endTimeText.setText(format);
+        activity.binding.emptyText.setText(format);
     }
 }

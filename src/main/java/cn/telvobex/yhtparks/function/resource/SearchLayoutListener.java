@@ -11,8 +11,8 @@ class SearchLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener{
     }
     @Override
     public void onGlobalLayout() {
-        activity.binding.searchHeader.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-        activity.headerHeight = activity.binding.searchHeader.getHeight();
+        activity.binding.searchBar.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+        activity.headerHeight = activity.binding.searchBar.getHeight();
         activity.binding.contentLayout.setPadding(activity.binding.contentLayout.getPaddingLeft(),
                 activity.binding.contentLayout.getPaddingTop() + activity.headerHeight,
                 activity.binding.contentLayout.getPaddingRight(), activity.binding.contentLayout.getPaddingBottom());

@@ -13,6 +13,6 @@ class SearchPaddingAnimatorListener implements ValueAnimator.AnimatorUpdateListe
     public void onAnimationUpdate(ValueAnimator animation) {
         int value = (Integer) animation.getAnimatedValue();
         activity.binding.contentLayout.setPadding(activity.binding.contentLayout.getPaddingLeft(), value, activity.binding.contentLayout.getPaddingRight(), activity.binding.contentLayout.getPaddingBottom());
-        activity.binding.searchHeader.setTranslationY((activity.headerHeight - value) * -1);
+        activity.binding.searchBar.setTranslationY((activity.headerHeight - value) * -1);
     }
 }

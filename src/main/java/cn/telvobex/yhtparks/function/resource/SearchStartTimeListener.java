@@ -18,6 +18,6 @@ class SearchStartTimeListener implements TimePickerDialog.OnTimeSetListener {
         activity.startMinute = minute;
 
         String format = ValueFormatter.padZero(hour) + ":" + ValueFormatter.padZero(minute);
-        activity.binding.startTimeText.setText(format);
+        activity.binding.hintText.setText(format);
     }
 }

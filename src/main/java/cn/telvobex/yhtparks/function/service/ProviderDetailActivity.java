@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.app.w;
+import android.support.v7.app.AlertDialog;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.Toast;
@@ -39,11 +39,11 @@ public class ProviderDetailActivity extends BaseActivity implements OnCommentCli
     }
 
     private void showDeleteDialog(CommentVO comment) {
-        w alertDialog = new w(new ContextThemeWrapper(this, R.style.Theme_AppCompat_NoActionBar));
-        alertDialog.b(getString(R.string.cannotttt));
-        alertDialog.a(getString(R.string.delete), new CommentDeleteListener(this, comment));
-        alertDialog.b(getString(R.string.cancel), new CancelDialogListener(this));
-        alertDialog.b().show();
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(new ContextThemeWrapper(this, R.style.Theme_AppCompat_NoActionBar));
+        alertDialog.setMessage(getString(R.string.cannotttt));
+        alertDialog.setPositiveButton(getString(R.string.delete), new CommentDeleteListener(this, comment));
+        alertDialog.setNegativeButton(getString(R.string.cancel), new CancelDialogListener(this));
+        alertDialog.create().show();
     }
 
     @Override

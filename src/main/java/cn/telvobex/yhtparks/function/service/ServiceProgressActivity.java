@@ -24,6 +24,6 @@ public class ServiceProgressActivity extends BaseActivity {
         setupToolbar(binding);
         setToolbarTitle("进度查询");
         ServiceProgressFragment fragment = ServiceProgressFragment.newInstance("");
-        getFragmentManager().beginTransaction().add(R.id.flContent, fragment).commit();
+        getFragmentManager().beginTransaction().add(R.id.content_frame, fragment).commit();
     }
 }

@@ -70,7 +70,7 @@ public class AboutActivity extends BaseActivity {
         content.setImage(((BitmapDrawable) res.getDrawable(R.drawable.share_icon)).getBitmap());
         content.setText("我正在使用园圈,你也来使用呗~");
         content.setUrl("http://www.campus-app.example/app/download.html");
-        ShareManager.getInstance().share("", true, content);
+        ShareManager.getInstance().show("", true, content);
     }
 
     public void showLicense(View v) {

@@ -72,7 +72,7 @@ public class BindEnterpriseActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.setting_bind_enterprise);
+        binding = DataBindingUtil.setContentView(this, R.layout.setting_bind_enterprise_activity);
         setupToolbar(binding);
         setToolbarTitle(getString(R.string.bind_enterprise));
 

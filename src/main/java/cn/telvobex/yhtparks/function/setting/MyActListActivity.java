@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * 活动-参与的活动
  */
-@RequireAuth(required = true)
+@RequireAuth(requireNonVisitor = true)
 public class MyActListActivity extends BaseRecyclerViewActivity {
     
     private ActivityRecyclerAdapter adapter;

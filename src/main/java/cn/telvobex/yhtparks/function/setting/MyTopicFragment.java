@@ -55,7 +55,7 @@ public class MyTopicFragment extends BaseListFragment implements TopicCommentLis
 
     @Override
     public void onPraise(TopicVO topic) {
-        request(new TopicPraiseRequest(topic.getId()), Response.class);
+        sendRequest(new TopicPraiseRequest(topic.getId()), Response.class);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class MyTopicFragment extends BaseListFragment implements TopicCommentLis
         TopicDelRequest userTopickDel = new TopicDelRequest();
         userTopickDel.setType("1");
         userTopickDel.setId(topic.getId());
-        request(userTopickDel, Response.class);
+        sendRequest(userTopickDel, Response.class);
     }
 
     public void onEventMainThread(ParkTicket pr) {

@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * 我的话题/帖子
  */
-@RequireAuth(required = true)
+@RequireAuth(requireNonVisitor = true)
 public class MyTopicMainActivity extends BaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener {
     
     private TopicMainBinding binding;
@@ -68,7 +68,7 @@ public class MyTopicMainActivity extends BaseActivity implements View.OnClickLis
         binding.viewPager.setOffscreenPageLimit(3);
         setupTabs();
         
-        LoadingMaskView loadingMaskView = (LoadingMaskView) binding.getRoot().findViewById(R.id.loadmaskview);
+        LoadingMaskView loadingMaskView = (LoadingMaskView) binding.getRoot().findViewById(R.id.loading_mask);
         loadingMaskView.hide();
     }
     

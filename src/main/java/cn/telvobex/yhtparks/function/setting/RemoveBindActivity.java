@@ -41,7 +41,7 @@ public class RemoveBindActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.setting_remove_bind);
+        binding = DataBindingUtil.setContentView(this, R.layout.setting_remove_bind_activity);
         setupToolbar(binding);
         setToolbarTitle(getString(R.string.bind_enterprise));
 
@@ -72,6 +72,6 @@ public class RemoveBindActivity extends BaseActivity {
     public void removeBind(View v) {
         ConfirmDialog dialog = new ConfirmDialog(this);
         dialog.show("确定取消企业认证？");
-        dialog.setCallback(new RemoveBindCallback(this));
+        dialog.setListener(new RemoveBindCallback(this));
     }
 }

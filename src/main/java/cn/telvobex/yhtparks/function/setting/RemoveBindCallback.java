@@ -1,10 +1,10 @@
 package cn.telvobex.yhtparks.function.setting;
 
 import cn.telvobex.support.http.base.Response;
-import cn.telvobex.support.view.ConfirmDialogListener;
+import cn.telvobex.support.view.ConfirmListener;
 import cn.telvobex.yhtparks.model.protocol.RemoveBindEnterpriseRequest;
 
-class RemoveBindCallback implements ConfirmDialogListener {
+class RemoveBindCallback implements ConfirmListener {
     final RemoveBindActivity activity;
 
     RemoveBindCallback(RemoveBindActivity activity) {

@@ -22,6 +22,7 @@ import cn.telvobex.yhtparks.model.event.ParkAlert;
 import cn.telvobex.yhtparks.model.event.ParkRating;
 import cn.telvobex.yhtparks.model.vo.SettingVO;
 import cn.telvobex.yhtparks.model.vo.UserVO;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,17 +82,17 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
         binding = DataBindingUtil.inflate(inflater, R.layout.setting_my, container, false);
 
         settingAdapter = new SettingAdapter(getActivity(), buildSettingItems());
-        binding.settingList.setAdapter(settingAdapter);
+        binding.listView.setAdapter(settingAdapter);
 
-        binding.userInfoLayout.setOnClickListener(this);
-        binding.settingList.setOnItemClickListener(new SettingItemClickListener(this));
+        binding.roleIconLayout.setOnClickListener(this);
+        binding.listView.setOnItemClickListener(new SettingItemClickListener(this));
 
-        binding.contentLayout.setFocusableInTouchMode(true);
-        binding.contentLayout.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
+        binding.scrollView.setFocusableInTouchMode(true);
+        binding.scrollView.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
 
         binding.setUser(UserManager.getInstance().getUser());
 
-        de.a.a.c_2.a().a(this);
+        EventBus.getDefault().register(this);
 
         return binding.getRoot();
     }
@@ -117,6 +118,12 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     public void onEventMainThread(ParkRating pr) {

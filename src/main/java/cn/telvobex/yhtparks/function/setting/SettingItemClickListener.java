@@ -24,7 +24,7 @@ class SettingItemClickListener implements AdapterView.OnItemClickListener {
 
         switch ((int) id) {
             case R.drawable.setting_icon_order:
-                fragment.startActivity(MyOrderListActivity.newIntent(fragment.getActivity()));
+                fragment.startActivity(MyOrderListActivity.createIntent(fragment.getActivity()));
                 break;
             case R.drawable.setting_icon_my_shop:
                 fragment.startActivity(MyShopActivity.newIntent(fragment.getActivity()));

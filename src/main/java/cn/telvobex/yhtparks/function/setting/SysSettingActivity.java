@@ -19,6 +19,7 @@ import cn.telvobex.support.util.UserManager;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.binding.SettingSysBinding;
 import cn.telvobex.yhtparks.function.homepage.MainWithBottomBarActivity;
+import cn.telvobex.yhtparks.function.lock.LockActivity;
 import cn.telvobex.yhtparks.function.lock.LockSettingActivity;
 import cn.telvobex.yhtparks.function.login.UserGuideActivity;
 import cn.telvobex.yhtparks.function.personalhome.PersonalHomePageActivity;
@@ -28,8 +29,9 @@ import cn.telvobex.yhtparks.model.event.ParkSchedule;
 import cn.telvobex.yhtparks.model.protocol.LogoutRequest;
 import cn.telvobex.yhtparks.model.vo.SettingVO;
 import cn.telvobex.yhtparks.utils.ToastUtils;
+import de.greenrobot.event.EventBus;
 
-import com.umeng.update.l;
+import com.umeng.update.UmengUpdateListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,8 +69,8 @@ public class SysSettingActivity extends BaseActivity implements AdapterView.OnIt
         setToolbarTitle(getString(R.string.sys_setting_title));
 
         SettingAdapter settingAdapter = new SettingAdapter(this, buildSettingItems());
-        binding.settingList.setAdapter(settingAdapter);
-        binding.settingList.setOnItemClickListener(this);
+        binding.listView.setAdapter(settingAdapter);
+        binding.listView.setOnItemClickListener(this);
     }
 
     @Override
@@ -117,10 +119,10 @@ public class SysSettingActivity extends BaseActivity implements AdapterView.OnIt
                 break;
         }
 
-        de.a.a.c_2.a().c(new ParkSchedule());
+        EventBus.getDefault().post(new ParkSchedule());
         startActivity(intent);
         PreferenceHelper.getInstance().put("ISSETTING_LOCK_PASSWORD", false);
-        PreferenceHelper.getInstance().put("[B@1590756", "");
+        PreferenceHelper.getInstance().put(LockActivity.LOCK_PASSWORD_KEY, "");
         finish();
     }
 
@@ -134,7 +136,7 @@ public class SysSettingActivity extends BaseActivity implements AdapterView.OnIt
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        com.umeng.update.c_2.a((l) null);
+        com.umeng.update.UmengUpdateAgent.setUpdateListener((UmengUpdateListener) null);
     }
 
     @Override

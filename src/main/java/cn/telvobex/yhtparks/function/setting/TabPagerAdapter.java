@@ -6,7 +6,7 @@ import android.app.FragmentManager;
 import java.util.ArrayList;
 import java.util.List;
 
-class TabPagerAdapter extends android.support.v13.app.i {
+class TabPagerAdapter extends android.support.v13.app.FragmentPagerAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
 
@@ -15,7 +15,7 @@ class TabPagerAdapter extends android.support.v13.app.i {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

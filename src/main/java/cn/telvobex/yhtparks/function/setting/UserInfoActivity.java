@@ -30,6 +30,7 @@ import cn.telvobex.yhtparks.model.protocol.RegisterResponse;
 import cn.telvobex.yhtparks.model.protocol.UpdatePasswordRequest;
 import cn.telvobex.yhtparks.model.vo.UserVO;
 import cn.telvobex.yhtparks.utils.ToastUtils;
+import de.greenrobot.event.EventBus;
 
 public class UserInfoActivity extends BaseActivity implements OnImageSelectedListener {
 
@@ -47,7 +48,7 @@ public class UserInfoActivity extends BaseActivity implements OnImageSelectedLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.setting_user_info);
+        binding = DataBindingUtil.setContentView(this, R.layout.setting_user_info_activity);
         setupToolbar(binding);
         setToolbarTitle(getString(R.string.user_info));
         currentUser = UserManager.getInstance().getUser();
@@ -55,7 +56,7 @@ public class UserInfoActivity extends BaseActivity implements OnImageSelectedLis
         fileHelper = new PhotoPickerHelper(this);
         fileHelper.setListener(this);
 
-        de.a.a.c_2.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     public void onEventMainThread(ParkAlert parkAlert) {
@@ -80,7 +81,7 @@ public class UserInfoActivity extends BaseActivity implements OnImageSelectedLis
             PersonInfoRequest requ = (PersonInfoRequest) request;
             currentUser.setNickName(requ.getNickname());
             UserManager.getInstance().saveUser(currentUser);
-            de.a.a.c_2.a().c(new ParkAlert());
+            EventBus.getDefault().post(new ParkAlert());
             Toast.makeText(UserInfoActivity.this, R.string.common_change_succeed, Toast.LENGTH_SHORT).show();
         } else if (request instanceof UpdatePasswordRequest) {
             hiddenLoadingDialog();
@@ -97,7 +98,7 @@ public class UserInfoActivity extends BaseActivity implements OnImageSelectedLis
         hiddenLoadingDialog();
         currentUser.setHeaderIcon(headerIconUrl);
         UserManager.getInstance().saveUser(currentUser);
-        de.a.a.c_2.a().c(new ParkAlert());
+        EventBus.getDefault().post(new ParkAlert());
         Toast.makeText(UserInfoActivity.this, R.string.common_change_succeed, Toast.LENGTH_SHORT).show();
     }
 

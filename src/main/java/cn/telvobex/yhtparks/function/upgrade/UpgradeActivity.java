@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cn.telvobex.support.component.BaseActivity;
-import cn.telvobex.support.utils.ScreenUtils;
+import cn.telvobex.support.util.DensityUtils;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.binding.AppUpgradeBinding;
 import cn.telvobex.yhtparks.model.protocol.AppUpgradeResponse;
@@ -30,7 +30,7 @@ public class UpgradeActivity extends BaseActivity {
 
     private void setupWindow() {
         this.setFinishOnTouchOutside(true);
-        getWindow().setLayout((int) (ScreenUtils.getScreenWidth() * 0.8f), ViewGroup.LayoutParams.WRAP_CONTENT);
+        getWindow().setLayout((int) (DensityUtils.getScreenWidth() * 0.8f), ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public void cancel(View view) {

@@ -11,17 +11,18 @@ import cn.telvobex.support.util.StringUtils;
 import cn.telvobex.yhtparks.model.protocol.AppUpgradeRequest;
 import cn.telvobex.yhtparks.model.protocol.AppUpgradeResponse;
 
-import d.m;
-import d.x;
+import rx.Observer;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 更新的服务
  */
 public class UpgradeService extends IntentService {
 
-    m<AppUpgradeResponse> callback = new UpgradeCallback(this);
+    Observer<AppUpgradeResponse> callback = new UpgradeCallback(this);
     boolean ignoreVersion;
-    private x downloadCall;
+    private Subscription downloadCall;
 
 
     public UpgradeService() {
@@ -30,9 +31,9 @@ public class UpgradeService extends IntentService {
 
     private int getTargetVersionCode(boolean ignoreIgnored) {
 
-        Log.e("Test", "ignoreVersion====" + StringUtils.toInt(UpgradeHelper.getIgnoredVersion()) + "    MyApplication.VERSION_CODE="  + MyApplication.VERSION_CODE);
+        Log.e("Test", "ignoreVersion====" + StringUtils.parseIntOrZeroQuietly(UpgradeHelper.getIgnoredVersion()) + "    MyApplication.VERSION_CODE="  + MyApplication.VERSION_CODE);
         if (ignoreIgnored){ //需要考虑已被忽略的版本
-            return Math.max(StringUtils.toInt(UpgradeHelper.getIgnoredVersion()), MyApplication.VERSION_CODE);  //返回被忽略的版本号与当前版本号中较大的
+            return Math.max(StringUtils.parseIntOrZeroQuietly(UpgradeHelper.getIgnoredVersion()), MyApplication.VERSION_CODE);  //返回被忽略的版本号与当前版本号中较大的
         }
 
         return MyApplication.VERSION_CODE;//返回当前的版本号
@@ -54,8 +55,8 @@ public class UpgradeService extends IntentService {
     }
 
     protected void cancelRequest() {
-        if (downloadCall != null && !downloadCall.b()) {
-            downloadCall.i_();
+        if (downloadCall != null && !downloadCall.isUnsubscribed()) {
+            downloadCall.unsubscribe();
         }
     }
 
@@ -67,6 +68,6 @@ public class UpgradeService extends IntentService {
         request.setChannelId("yuanhuitong");
         request.setVersionCode(getTargetVersionCode(ignoreVersion) + "");    // 当前版本号，或被忽略的版本号与当前版本号中较大的
 
-        downloadCall = HttpConfig.getApi().upgrade(request).a(d.a.b.a_2.a()).a(callback); //结果交给callback处理
+        downloadCall = HttpConfig.getApiService().upgrade(request).observeOn(AndroidSchedulers.mainThread()).subscribe(callback); //结果交给callback处理
     }
 }

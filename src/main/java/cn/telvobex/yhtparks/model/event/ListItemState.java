@@ -18,6 +18,10 @@ public class ListItemState {
         this.count = count;
     }
 
+    public Intent getIntent() {
+        return intent;
+    }
+
     public void setIntent(Intent intent) {
         this.intent = intent;
     }

@@ -16,7 +16,7 @@ public class ExpertListRequest extends Request {
 	public ExpertListRequest(String type) {
 		super.setNamespace("ExpertListRequest");
 		this.openKey = UserInfoHelper.getOpenKey();
-		this.parkscode = UserManager.getInstance().getParksCode();
+		this.parkscode = UserManager.getInstance().getParkCode2();
 		this.type = type;
 	}
 

@@ -14,7 +14,7 @@ public class LostAndFoundListRequest extends Request {
 
 	public LostAndFoundListRequest() {
 		super.setNamespace("LostAndFoundListRequest");
-		parkscode = UserManager.getInstance().getParksCode();
+		parkscode = UserManager.getInstance().getParkCode2();
 	}
 
 	public String getIsmy() {

@@ -19,7 +19,7 @@ public class LostAndFoundSaveRequest extends Request {
 	public LostAndFoundSaveRequest() {
 		super.setNamespace("LostAndFoundSaveRequest");
 		this.openKey = UserInfoHelper.getOpenKey();
-		parkscode = UserManager.getInstance().getParksCode();
+		parkscode = UserManager.getInstance().getParkCode2();
 	}
 
 	public String getContent() {

@@ -34,11 +34,11 @@ public class ActivityDetailAdapter extends LoadMoreAdapter<CommentVO> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemHolder(ViewGroup parent, int viewType) {
         final ServiceProviderCommentItemBinding binding = (ServiceProviderCommentItemBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.service_provider_comment_item, parent, false);
 
-        ActivityCommentViewHolder viewHolder = new ActivityCommentViewHolder(binding.e());
+        ActivityCommentViewHolder viewHolder = new ActivityCommentViewHolder(binding.getRoot());
         viewHolder.binding = binding;
         return viewHolder;
     }
@@ -73,11 +73,11 @@ public class ActivityDetailAdapter extends LoadMoreAdapter<CommentVO> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItem(RecyclerView.ViewHolder holder, int position) {
         ActivityCommentViewHolder commentHolder = (ActivityCommentViewHolder) holder;
         commentHolder.binding.itemLayout.setTag(getItem(position));
         commentHolder.binding.itemLayout.setOnClickListener(clickListener);
         commentHolder.binding.setComment(getItems().get(position));
-        commentHolder.binding.a();
+        commentHolder.binding.executePendingBindings();
     }
 }

@@ -36,7 +36,7 @@ public class ActivityJoinerAdapter extends BaseListAdapter<ActivityJoinerVO> {
             binding = (ActJoinerHistoryItemBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()), R.layout.act_joiner_history_item, parent, false);
             holder.binding = binding;
-            binding.e().setTag(holder);
+            binding.getRoot().setTag(holder);
         } else {
             JoinerViewHolder holder = (JoinerViewHolder) convertView.getTag();
             binding = holder.binding;
@@ -45,9 +45,9 @@ public class ActivityJoinerAdapter extends BaseListAdapter<ActivityJoinerVO> {
         binding.selectedCheck.setOnClickListener(clickListener);
         binding.selectedCheck.setTag(position);
 
-        binding.setJoiner(dataList.get(position));
-        binding.a();
+        binding.setJoiner(items.get(position));
+        binding.executePendingBindings();
 
-        return binding.e();
+        return binding.getRoot();
     }
 }

@@ -35,7 +35,7 @@ public class ActivityJoinerGridAdapter extends BaseListAdapter<ActivityJoinerVO>
             binding = (ActJoinerListItemBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()), R.layout.act_joiner_list_item, parent, false);
             holder.binding = binding;
-            binding.e().setTag(holder);
+            binding.getRoot().setTag(holder);
         } else {
             JoinerGridViewHolder holder = (JoinerGridViewHolder) convertView.getTag();
             binding = holder.binding;
@@ -47,9 +47,9 @@ public class ActivityJoinerGridAdapter extends BaseListAdapter<ActivityJoinerVO>
         binding.badgeImage.setTag(position);
         binding.badgeImage.setOnClickListener(clickListener);
 
-        binding.setJoiner(dataList.get(position));
-        binding.a();
+        binding.setJoiner(items.get(position));
+        binding.executePendingBindings();
 
-        return binding.e();
+        return binding.getRoot();
     }
 }

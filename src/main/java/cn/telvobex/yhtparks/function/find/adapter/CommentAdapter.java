@@ -32,7 +32,7 @@ public class CommentAdapter extends LoadMoreAdapter<CommentVO> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder createItemHolder(ViewGroup viewGroup, int viewType) {
         ServiceProviderCommentItemBinding bind = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.service_provider_comment_item, viewGroup, false);
         CommentListViewHolder h = new CommentListViewHolder(bind.getRoot());
         h.binding = bind;
@@ -50,7 +50,7 @@ public class CommentAdapter extends LoadMoreAdapter<CommentVO> {
         rlp1.addRule(RelativeLayout.BELOW, binding.titleLayout.getId());
         binding.rootLayout.addView(webView, rlp1);
 
-        ViewHelper.setupViews(binding.actionButton);
+        ViewHelper.setTouchFeedback(binding.actionButton);
         return binding.getRoot();
     }
 
@@ -72,14 +72,14 @@ public class CommentAdapter extends LoadMoreAdapter<CommentVO> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+    public void onBindItem(RecyclerView.ViewHolder viewHolder, final int i) {
         CommentListViewHolder holer = (CommentListViewHolder) viewHolder;
         holer.binding.itemLayout.setTag(getItem(i));
         holer.binding.itemLayout.setOnClickListener(itemClickListener);
         holer.binding.setComment(getItems().get(i));
 
         holer.binding.avatar.setOnClickListener(new CommentClickListener(this, i));
-        holer.binding.a();
+        holer.binding.executePendingBindings();
     }
 
     public void release() {

@@ -59,10 +59,10 @@ public class ImageAdapter extends RecyclerView.Adapter {
             Uri uri = Uri.fromFile(new File(images.get(position)));
             Glide.with(context)
                     .load(uri)
-                    .a()
-                    .a(0.1f)
-                    .a(R.drawable.show_image_default)
-                    .b(R.drawable.show_image_error)
+                    .centerCrop()
+                    .thumbnail(0.1f)
+                    .placeholder(R.drawable.show_image_default)
+                    .error(R.drawable.show_image_error)
                     .into(holder.image);
             holder.image.setOnClickListener(new ImagePreviewClickListener(this, position));
             holder.label.setOnClickListener(new ImageRemoveClickListener(this, position));

@@ -27,6 +27,6 @@ class ImagePreviewClickListener implements View.OnClickListener {
         intent.putExtra("show_delete", true);
 
         listItemState.setIntent(intent);
-        de.a.a.c_2.a().c(listItemState);
+        de.greenrobot.event.EventBus.getDefault().post(listItemState);
     }
 }

@@ -19,6 +19,6 @@ class ImageRemoveClickListener implements View.OnClickListener {
         listItemState.setView(view);
         listItemState.setVisible(true);
         listItemState.setCount(position);
-        de.a.a.c_2.a().c(listItemState);
+        de.greenrobot.event.EventBus.getDefault().post(listItemState);
     }
 }

@@ -19,6 +19,6 @@ class ImageSelectClickListener implements View.OnClickListener {
         listItemState.setCount(position);
         listItemState.setView(view);
         listItemState.setSelected(true);
-        de.a.a.c_2.a().c(listItemState);
+        de.greenrobot.event.EventBus.getDefault().post(listItemState);
     }
 }

@@ -28,7 +28,7 @@ public class LafAdapter extends LoadMoreAdapter<LafVO> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder createItemHolder(ViewGroup viewGroup, int viewType) {
         LafListItemBinding bind = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.laf_list_item, viewGroup, false);
         LafViewHolder holder = new LafViewHolder(bind.getRoot());
         holder.binding = bind;
@@ -47,7 +47,7 @@ public class LafAdapter extends LoadMoreAdapter<LafVO> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+    public void onBindItem(RecyclerView.ViewHolder viewHolder, final int i) {
         LafImageClickListener imageClickListener = new LafImageClickListener(this, i);
         final LafViewHolder holder = (LafViewHolder) viewHolder;
         holder.binding.firstImage.setOnClickListener(imageClickListener);
@@ -100,7 +100,7 @@ public class LafAdapter extends LoadMoreAdapter<LafVO> {
 
         holder.binding.userImage.setOnClickListener(new LafItemClickListener(this, i));
         holder.binding.setLaf(getItems().get(i));
-        holder.binding.a();
+        holder.binding.executePendingBindings();
     }
 
 

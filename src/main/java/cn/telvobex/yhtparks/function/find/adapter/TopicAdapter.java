@@ -30,7 +30,7 @@ public class TopicAdapter extends LoadMoreAdapter<TopicVO> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder createItemHolder(ViewGroup viewGroup, int viewType) {
         TopicListItemBinding bind = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.topic_list_item, viewGroup, false);
         TopicViewHolder holder = new TopicViewHolder(bind.getRoot());
         holder.binding = bind;
@@ -50,7 +50,7 @@ public class TopicAdapter extends LoadMoreAdapter<TopicVO> {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+    public void onBindItem(RecyclerView.ViewHolder viewHolder, final int position) {
         final TopicViewHolder holder = (TopicViewHolder) viewHolder;
 
         if (StringUtils.isEmpty(getItems().get(position).getImgurl())) {
@@ -62,7 +62,7 @@ public class TopicAdapter extends LoadMoreAdapter<TopicVO> {
                 case 1:
                     linearParams = new LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.MATCH_PARENT,
-                            DensityUtils.dp2px(250));
+                            DensityUtils.dpToPx(250));
                     linearParams.weight = 1.0f;
                     holder.binding.image0.setLayoutParams(linearParams);
                     holder.binding.image1.setVisibility(View.GONE);
@@ -88,7 +88,7 @@ public class TopicAdapter extends LoadMoreAdapter<TopicVO> {
                 default:
                     linearParams = new LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.MATCH_PARENT,
-                            DensityUtils.dp2px(250));
+                            DensityUtils.dpToPx(250));
                     linearParams.weight = 1.0f;
                     holder.binding.image0.setLayoutParams(linearParams);
                     holder.binding.image1.setVisibility(View.GONE);
@@ -96,7 +96,7 @@ public class TopicAdapter extends LoadMoreAdapter<TopicVO> {
             }
         }
 
-        holder.binding.itemContainer.setOnClickListener(ViewHelper.wrapClickListener(new TopicClickListener(this, position)));
+        holder.binding.itemContainer.setOnClickListener(ViewHelper.preventDoubleClick(new TopicClickListener(this, position)));
 
         holder.binding.itemContainer.setOnLongClickListener(new TopicLongClickListener(this, position));
 
@@ -116,7 +116,7 @@ public class TopicAdapter extends LoadMoreAdapter<TopicVO> {
         holder.binding.userImage.setOnClickListener(new TopicCommentClickListener(this, position));
 
         holder.binding.setTopic(getItems().get(position));
-        holder.binding.a();
+        holder.binding.executePendingBindings();
     }
 
 

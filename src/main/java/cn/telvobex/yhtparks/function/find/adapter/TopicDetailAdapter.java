@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import cn.telvobex.support.util.DensityUtils;
-import cn.telvobex.support.util.ImageLoader;
+import cn.telvobex.support.component.ImageLoader;
 import cn.telvobex.support.util.StringUtils;
 import cn.telvobex.support.view.ResizableImageView;
 import cn.telvobex.support.view.swiperefresh.LoadMoreAdapter;
@@ -50,14 +50,14 @@ public class TopicDetailAdapter extends LoadMoreAdapter<CommentTypeVO> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder = null;
         switch (viewType) {
             case 5: {
                 ReplyCommentItemBinding replyBinding = (ReplyCommentItemBinding) DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()), R.layout.reply_comment_item, parent, false);
 
-                CommentViewHolder commentHolder = new CommentViewHolder(replyBinding.e());
+                CommentViewHolder commentHolder = new CommentViewHolder(replyBinding.getRoot());
                 commentHolder.binding = replyBinding;
                 holder = commentHolder;
             }
@@ -66,7 +66,7 @@ public class TopicDetailAdapter extends LoadMoreAdapter<CommentTypeVO> {
                 ReplyCommentSecondItemBinding secondBinding = (ReplyCommentSecondItemBinding) DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()), R.layout.reply_comment_second_item, parent, false);
 
-                CommentReplyViewHolder replyHolder = new CommentReplyViewHolder(secondBinding.e());
+                CommentReplyViewHolder replyHolder = new CommentReplyViewHolder(secondBinding.getRoot());
                 replyHolder.binding = secondBinding;
                 holder = replyHolder;
             }
@@ -79,7 +79,7 @@ public class TopicDetailAdapter extends LoadMoreAdapter<CommentTypeVO> {
     protected View createHeaderView(Context context, ViewGroup parent) {
         final LayoutInflater inflater = LayoutInflater.from(context);
         binding = (TopicDetailHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.topic_detail_header, parent, false);
-        return binding.e();
+        return binding.getRoot();
     }
 
     public void setCommentListener(OnCommentSelectedListener onCommentSelectedListener) {
@@ -206,8 +206,8 @@ public class TopicDetailAdapter extends LoadMoreAdapter<CommentTypeVO> {
     }
 
     @Override
-    public int b(int position) {
-        int type = super.b(position);
+    public int getItemViewType(int position) {
+        int type = super.getItemViewType(position);
         if (type == 0) {
             if (getItems().size() == 0) {
                 return type;
@@ -221,20 +221,20 @@ public class TopicDetailAdapter extends LoadMoreAdapter<CommentTypeVO> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItem(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof CommentViewHolder) {
             CommentViewHolder commentHolder = (CommentViewHolder) holder;
             commentHolder.binding.rootLayout.setTag(getItem(position));
             commentHolder.binding.rootLayout.setOnClickListener(clickListener);
             commentHolder.binding.avatarImage.setOnClickListener(new TopicCommentClickListener2(this, position));
             commentHolder.binding.setComment(getItems().get(position).getCom());
-            commentHolder.binding.a();
+            commentHolder.binding.executePendingBindings();
         } else if (holder instanceof CommentReplyViewHolder) {
             CommentReplyViewHolder replyHolder = (CommentReplyViewHolder) holder;
             replyHolder.binding.rootLayout.setTag(getItem(position));
             replyHolder.binding.rootLayout.setOnClickListener(clickListener);
             replyHolder.binding.setReply(items.get(position).getRep());
-            replyHolder.binding.a();
+            replyHolder.binding.executePendingBindings();
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.GridLayout;
 import android.widget.ImageView;
 
 import cn.telvobex.support.util.DensityUtils;
-import cn.telvobex.support.util.ImageLoader;
+import cn.telvobex.support.component.ImageLoader;
 import cn.telvobex.support.util.UserManager;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.model.vo.CommentTypeVO;
@@ -21,7 +21,7 @@ class TopicDetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.replyButton:
+            case R.id.avatarView:
                 if (adapter.commentButtonListener != null) {
                     adapter.commentButtonListener.onCommentButtonClick();
                 }
@@ -33,7 +33,7 @@ class TopicDetailClickListener implements View.OnClickListener {
                 }
             }
             break;
-            case R.id.replyIconView:
+            case R.id.reply_icon_view:
                 if (adapter.praiseAddedListener != null) {
                     int count = Integer.parseInt(adapter.binding.viewCountText.getText().toString());
                     adapter.binding.viewCountText.setText((count + 1) + "");

@@ -21,7 +21,7 @@ public class ConsumeRecordAdapter extends LoadMoreAdapter<ConsumeVO> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder createItemHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.pay_consume_list_item, viewGroup, false);
         ConsumeRecordHolder consumeRecordHolder = new ConsumeRecordHolder(viewDataBinding.getRoot());
@@ -30,9 +30,9 @@ public class ConsumeRecordAdapter extends LoadMoreAdapter<ConsumeVO> {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItem(RecyclerView.ViewHolder holder, int position) {
         ConsumeRecordHolder consumeRecordHolder = (ConsumeRecordHolder) holder;
-        consumeRecordHolder.binding.setConsume((ConsumeVO) getItems().get(position));
-        consumeRecordHolder.binding.a();
+        consumeRecordHolder.binding.setConsumeVO((ConsumeVO) getItems().get(position));
+        consumeRecordHolder.binding.executePendingBindings();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.telvobex.support.util.ImageLoader;
+import cn.telvobex.support.component.ImageLoader;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.model.vo.TransferAccountVO;
 

@@ -54,7 +54,7 @@ public class NearbyParkAdapter extends BaseAdapter implements SectionIndexer {
         final TextView divider = new TextView(context);
 
         view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        view.setPadding(DensityUtils.dp2px(12), DensityUtils.dp2px(15), 0, DensityUtils.dp2px(15));
+        view.setPadding(DensityUtils.dpToPx(12), DensityUtils.dpToPx(15), 0, DensityUtils.dpToPx(15));
         view.setTextColor(Color.parseColor("#5C9AEF"));
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         view.setText(name);

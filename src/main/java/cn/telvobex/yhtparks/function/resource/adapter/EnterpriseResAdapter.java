@@ -30,7 +30,7 @@ public class EnterpriseResAdapter extends LoadMoreAdapter<EnterpriseReourcesVO> 
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemHolder(ViewGroup parent, int viewType) {
         BusinessResListItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.business_res_list_item, parent, false);
         EnterpriseViewHolder holder = new EnterpriseViewHolder(itemBinding.getRoot());
         holder.binding = itemBinding;
@@ -52,7 +52,7 @@ public class EnterpriseResAdapter extends LoadMoreAdapter<EnterpriseReourcesVO> 
     private View.OnClickListener itemClickListener = new EnterpriseItemClickListener(this);
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindItem(RecyclerView.ViewHolder viewHolder, int position) {
         EnterpriseViewHolder holder = (EnterpriseViewHolder) viewHolder;
         EnterpriseReourcesVO vo = getItems().get(position);
         vo.setImg(vo.getImg().split(",")[0]);

@@ -24,7 +24,7 @@ public class HotelListAdapter extends LoadMoreAdapter<HotelVO> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemHolder(ViewGroup parent, int viewType) {
         ResHotelListItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.res_hotel_list_item, parent, false);
         HotelViewHolder holder = new HotelViewHolder(itemBinding.getRoot());
         holder.binding = itemBinding;
@@ -37,7 +37,7 @@ public class HotelListAdapter extends LoadMoreAdapter<HotelVO> {
 
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindItem(RecyclerView.ViewHolder viewHolder, int position) {
         HotelViewHolder holder = (HotelViewHolder) viewHolder;
         holder.binding.container.setOnClickListener(new HotelItemClickListener(this, position));
         holder.binding.setHotel(getItems().get(position));

@@ -21,7 +21,7 @@ public class MyResAdapter extends LoadMoreAdapter<MyResVO> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemHolder(ViewGroup parent, int viewType) {
         ResMyOrderListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.res_my_order_list_item, parent, false);
         MyResViewHolder holder = new MyResViewHolder(binding.getRoot());
         holder.binding = binding;
@@ -33,12 +33,12 @@ public class MyResAdapter extends LoadMoreAdapter<MyResVO> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void onBindItem(RecyclerView.ViewHolder holder, final int position) {
         final MyResViewHolder myResHolder = ((MyResViewHolder) holder);
 
         myResHolder.binding.container.setOnClickListener(new MyResPrimaryClickListener(this, position));
         myResHolder.binding.actionButton.setOnClickListener(new MyResSecondaryClickListener(this, position));
         myResHolder.binding.setMyRes(getItems().get(position));
-        myResHolder.binding.a();
+        myResHolder.binding.executePendingBindings();
     }
 }

@@ -29,14 +29,14 @@ public class ResAdapter extends LoadMoreAdapter<ResVO> implements ResClickListen
     private AdapterView.OnItemClickListener itemClickListener = new ResItemSelectListener(this);
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemHolder(ViewGroup parent, int viewType) {
         ResListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.res_list_item, parent, false);
         ResViewHolder holder = new ResViewHolder(binding.getRoot());
         holder.binding = binding;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        linearLayoutManager.b(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         holder.binding.recyclerView.setLayoutManager(linearLayoutManager);
-        holder.binding.recyclerView.a(new SpacingItemDecoration(DensityUtils.dpToPx(10)));
+        holder.binding.recyclerView.addItemDecoration(new SpacingItemDecoration(DensityUtils.dpToPx(10)));
         return holder;
     }
 
@@ -46,7 +46,7 @@ public class ResAdapter extends LoadMoreAdapter<ResVO> implements ResClickListen
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void onBindItem(RecyclerView.ViewHolder holder, final int position) {
         final ResViewHolder resHolder = ((ResViewHolder) holder);
 
         ResVO vo = getItems().get(position);
@@ -55,14 +55,14 @@ public class ResAdapter extends LoadMoreAdapter<ResVO> implements ResClickListen
 
         // 给一个自定义的adapter
         TopicViewHolder topicAdapter = new TopicViewHolder(context, vo, vo.getOfficetime(), 16, 16);
-        topicAdapter.setListener(this);
+        topicAdapter.setClickListener(this);
         resHolder.binding.recyclerView.setAdapter(topicAdapter);
 
         if (vo.getScrollPosition() != -1)
-            resHolder.binding.recyclerView.a(vo.getScrollPosition());
+            resHolder.binding.recyclerView.scrollToPosition(vo.getScrollPosition());
 
         resHolder.binding.setRes(getItems().get(position));
-        resHolder.binding.a();
+        resHolder.binding.executePendingBindings();
     }
 
     @Override

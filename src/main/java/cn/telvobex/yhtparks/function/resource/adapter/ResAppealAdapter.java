@@ -28,8 +28,8 @@ public class ResAppealAdapter extends LoadMoreAdapter<ReourcesAppealVO> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-        ResourcesAppealItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.resources_appeal_item, parent, false);
+    public RecyclerView.ViewHolder createItemHolder(ViewGroup parent, int viewType) {
+        ResourcesAppealItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.appeal_list_item, parent, false);
         AppealViewHolder holder = new AppealViewHolder(itemBinding.getRoot());
         holder.binding = itemBinding;
         return holder;
@@ -50,7 +50,7 @@ public class ResAppealAdapter extends LoadMoreAdapter<ReourcesAppealVO> {
     private View.OnClickListener itemClickListener = new AppealItemClickListener(this);
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindItem(RecyclerView.ViewHolder viewHolder, int position) {
         AppealViewHolder holder = (AppealViewHolder) viewHolder;
         ReourcesAppealVO appeal = getItems().get(position);
         holder.binding.detailLayout.setTag(appeal);

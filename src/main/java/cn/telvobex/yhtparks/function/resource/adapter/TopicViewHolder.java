@@ -30,9 +30,9 @@ public class TopicViewHolder extends RecyclerView.Adapter {
         return orders.size();
     }
 
-    public ResViewHolder createOrderViewHolder(ViewGroup parent, int viewType) {
+    public ResOrderViewHolder createOrderViewHolder(ViewGroup parent, int viewType) {
         ResOrderListItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.res_order_list_item, parent, false);
-        ResViewHolder holder = new ResViewHolder(itemBinding.getRoot());
+        ResOrderViewHolder holder = new ResOrderViewHolder(itemBinding.getRoot());
         holder.binding = itemBinding;
         return holder;
     }
@@ -47,11 +47,11 @@ public class TopicViewHolder extends RecyclerView.Adapter {
 
     ResClickListener listener;
 
-    private View.OnClickListener itemClickListener = new ResItemClickListener(this);
+    private View.OnClickListener itemClickListener = new ResOrderItemClickListener(this);
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        this.bindViewHolder((ResViewHolder) viewHolder, position);
+        this.bindViewHolder((ResOrderViewHolder) viewHolder, position);
     }
 
     @Override
@@ -63,12 +63,12 @@ public class TopicViewHolder extends RecyclerView.Adapter {
         this.listener = listener;
     }
 
-    public void bindViewHolder(ResViewHolder holder, int position) {
+    public void bindViewHolder(ResOrderViewHolder holder, int position) {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.binding.itemLayout.getLayoutParams();
         if ("3".equals(res.getVenues().getTime_type())) {
-            holder.binding.itemLayout.setLayoutParams(new RelativeLayout.LayoutParams(DensityUtils.getScreenWidth() - DensityUtils.dp2px(paddingStart+paddingEnd), layoutParams.height));
+            holder.binding.itemLayout.setLayoutParams(new RelativeLayout.LayoutParams(DensityUtils.getScreenWidth() - DensityUtils.dpToPx(paddingStart+paddingEnd), layoutParams.height));
         } else if ("2".equals(res.getVenues().getTime_type())) {
-            int width = (DensityUtils.getScreenWidth() - DensityUtils.dp2px(paddingStart+paddingEnd+10))/2;
+            int width = (DensityUtils.getScreenWidth() - DensityUtils.dpToPx(paddingStart+paddingEnd+10))/2;
             holder.binding.itemLayout.setLayoutParams(new RelativeLayout.LayoutParams(width, layoutParams.height));
         } else {
             holder.binding.itemLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, layoutParams.height));

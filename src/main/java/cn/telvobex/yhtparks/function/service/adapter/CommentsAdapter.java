@@ -28,7 +28,7 @@ public class CommentsAdapter extends LoadMoreAdapter<CommentVO> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemHolder(ViewGroup parent, int viewType) {
         ServiceProviderCommentItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.service_provider_comment_item, parent, false);
         CommentViewHolder holder = new CommentViewHolder(binding.getRoot());
@@ -53,7 +53,7 @@ public class CommentsAdapter extends LoadMoreAdapter<CommentVO> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindItem(RecyclerView.ViewHolder viewHolder, int position) {
         CommentViewHolder itemHolder = (CommentViewHolder) viewHolder;
         itemHolder.binding.itemLayout.setTag(getItem(position));
         itemHolder.binding.itemLayout.setOnClickListener(itemClickListener);

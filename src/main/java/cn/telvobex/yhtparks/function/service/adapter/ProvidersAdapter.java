@@ -23,7 +23,7 @@ public class ProvidersAdapter extends LoadMoreAdapter<ProviderVO> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemHolder(ViewGroup parent, int viewType) {
         ServiceProviderItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.service_provider_item, parent, false);
         ProviderViewHolder holder = new ProviderViewHolder(binding.getRoot());
@@ -32,7 +32,7 @@ public class ProvidersAdapter extends LoadMoreAdapter<ProviderVO> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindItem(RecyclerView.ViewHolder viewHolder, int position) {
         ProviderViewHolder itemHolder = (ProviderViewHolder) viewHolder;
         itemHolder.binding.rootLayout.setTag(getItem(position));
         itemHolder.binding.rootLayout.setOnClickListener(clickListener);

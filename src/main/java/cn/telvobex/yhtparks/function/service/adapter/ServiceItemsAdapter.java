@@ -22,16 +22,16 @@ public class ServiceItemsAdapter extends LoadMoreAdapter<OfficeHallServiceItemsV
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemHolder(ViewGroup parent, int viewType) {
         OfficeHallServiceItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.office_hall_service_item, parent, false);
+                R.layout.officehall_service_item, parent, false);
         ServiceItemViewHolder holder = new ServiceItemViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindItem(RecyclerView.ViewHolder viewHolder, int position) {
         ServiceItemViewHolder itemHolder = (ServiceItemViewHolder) viewHolder;
         itemHolder.binding.rootLayout.setOnClickListener(ViewHelper.preventDoubleClick(
                 new ServiceItemClickListener(this,position)));

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cn.telvobex.support.utils.UserInfoHelper;
+import cn.telvobex.support.util.UserManager;
 import cn.telvobex.support.view.swiperefresh.BaseListAdapter;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.binding.SettingListItemBinding;
@@ -42,7 +42,7 @@ public class SettingAdapter extends BaseListAdapter<SettingVO> {
         }
 
         if (R.drawable.ic_park_introduction == getItem(position).getIconId()) {
-            binding.subtitleText.setText(UserInfoHelper.getInstance().getUser().getParkName());  //作为园区介绍的副标题
+            binding.subtitleText.setText(UserManager.getInstance().getUser().getParkName());  //作为园区介绍的副标题
         } else {
             binding.subtitleText.setText("");
         }

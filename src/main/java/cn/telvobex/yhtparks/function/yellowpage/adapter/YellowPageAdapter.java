@@ -33,7 +33,7 @@ public class YellowPageAdapter extends LoadMoreAdapter<YellowPageVO> implements 
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemHolder(ViewGroup parent, int viewType) {
         YellowPageListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.yellow_page_list_item, parent, false);
         YellowPageViewHolder holder = new YellowPageViewHolder(binding.getRoot());
@@ -57,7 +57,7 @@ public class YellowPageAdapter extends LoadMoreAdapter<YellowPageVO> implements 
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItem(RecyclerView.ViewHolder holder, int position) {
         YellowPageViewHolder holder1 = (YellowPageViewHolder) holder;
         holder1.binding.getRoot().setOnClickListener(clickListener);
         holder1.binding.getRoot().setTag(getItems().get(position));

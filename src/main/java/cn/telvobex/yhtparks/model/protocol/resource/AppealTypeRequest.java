@@ -8,7 +8,7 @@ public class AppealTypeRequest extends Request {
     private String openKey;
 
     public AppealTypeRequest() {
-        super.setNamespace("DaysListRequest");
+        super.setNamespace("AppealTypeRequest");
         openKey = UserInfoHelper.getOpenKey();
     }
 

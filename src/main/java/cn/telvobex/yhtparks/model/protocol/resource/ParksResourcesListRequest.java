@@ -21,6 +21,7 @@ public class ParksResourcesListRequest extends Request implements Parcelable {
     }
 
     protected ParksResourcesListRequest(Parcel parcel) {
+        super.setNamespace("ParksResourcesListRequest");
         this.type = parcel.readString();
         this.day = parcel.readString();
         this.start_time = parcel.readString();

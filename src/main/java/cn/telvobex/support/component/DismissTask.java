@@ -1,0 +1,9 @@
+package cn.telvobex.support.component;
+
+class DismissTask implements Runnable {
+
+    @Override
+    public void run() {
+        LoadingHint.dismiss();
+    }
+}

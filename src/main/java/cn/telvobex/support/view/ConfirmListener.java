@@ -1,0 +1,7 @@
+package cn.telvobex.support.view;
+
+public interface ConfirmListener {
+    public void onConfirm();
+
+    public void onCancel();
+}

@@ -1,0 +1,7 @@
+package cn.telvobex.support.view;
+
+public interface OnPasswordInputListener {
+    public void onPasswordInput(String password);
+
+    public void onCancel();
+}

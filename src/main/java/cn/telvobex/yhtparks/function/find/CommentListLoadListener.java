@@ -1,0 +1,5 @@
+package cn.telvobex.yhtparks.function.find;
+
+public interface CommentListLoadListener {
+    void onCommentListLoaded();
+}

@@ -1,0 +1,10 @@
+package cn.telvobex.yhtparks.model.jsvo;
+
+public class ActivityJson {
+
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,10 @@
+package cn.telvobex.yhtparks.model.jsvo;
+
+public class PageJson {
+
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+}

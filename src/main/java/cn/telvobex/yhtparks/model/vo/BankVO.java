@@ -1,0 +1,4 @@
+package cn.telvobex.yhtparks.model.vo;
+
+public class BankVO {
+}

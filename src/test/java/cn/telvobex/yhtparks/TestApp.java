@@ -1,0 +1,46 @@
+package cn.telvobex.yhtparks;
+
+import android.os.Looper;
+
+import cn.telvobex.support.http.HttpConfig;
+
+import java.util.function.BooleanSupplier;
+
+import stub.server.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test helper: the in-process stub server the app is pointed at, and waiting on the app's async replies. */
+public final class TestApp {
+
+    public static StubServer server;
+
+    private TestApp() {
+    }
+
+    /** Starts the stub server once and points the app at it through its own debug_url setting. */
+    public static StubServer server() {
+        if (server == null) {
+            server = StubServer.start(0);
+        }
+        HttpConfig.setDebugUrl(server.getBaseUrl());
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive on other threads, then post to it). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
