@@ -32,6 +32,12 @@ mv $gen/cn/telvobex/yhtparks/R.java $gen/app/R.java
 rm -rf $t/generated-sources/r
 mv $gen $t/generated-sources/r
 mv $gen.ap_ $t/resources.ap_
+# android-all for the test classpath, less android.os.Build and SystemProperties (see the pom's surefire note)
+if [ -n "${1:-}" ] && [ ! -f $t/android-all-test.jar ]; then
+  cp "$1" $t/android-all-test.jar.tmp
+  zip -qd $t/android-all-test.jar.tmp 'android/os/Build.class' 'android/os/Build$*' 'android/os/SystemProperties*'
+  mv $t/android-all-test.jar.tmp $t/android-all-test.jar
+fi
 cat > $t/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$t/resources.ap_

@@ -1,10 +1,12 @@
 package cn.telvobex;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import cn.jpush.android.api.JPushInterface;
+import cn.telvobex.support.download.DownLoadService;
 
 public class MyApplication extends Application {
 
@@ -33,5 +35,6 @@ public class MyApplication extends Application {
         }
         JPushInterface.init(this);
         token = JPushInterface.getRegistrationID(this);
+        startService(new Intent(this, DownLoadService.class));
     }
 }

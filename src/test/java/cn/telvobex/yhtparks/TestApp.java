@@ -2,7 +2,15 @@ package cn.telvobex.yhtparks;
 
 import android.os.Looper;
 
+import cn.telvobex.support.db.DbHelper;
+import cn.telvobex.support.download.media.PlayerManager;
 import cn.telvobex.support.http.HttpConfig;
+import cn.telvobex.support.prefs.PreferenceHelper;
+import cn.telvobex.support.push.PushManager;
+import cn.telvobex.support.util.UserManager;
+import cn.telvobex.yhtparks.function.upgrade.ApkDownloader;
+
+import java.lang.reflect.Field;
 
 import java.util.function.BooleanSupplier;
 
@@ -25,6 +33,23 @@ public final class TestApp {
         }
         HttpConfig.setDebugUrl(server.getBaseUrl());
         return server;
+    }
+
+    /** Drops the app's singletons that hold the previous test's application (its database and settings). */
+    public static void fresh() {
+        for (Class<?> c : new Class<?>[]{DbHelper.class, PreferenceHelper.class, UserManager.class, PushManager.class,
+                ApkDownloader.class, PlayerManager.class}) {
+            try {
+                Field f = c.getDeclaredField("instance");
+                f.setAccessible(true);
+                f.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        if (server != null) {
+            HttpConfig.setDebugUrl(server.getBaseUrl());
+        }
     }
 
     /** Runs the main looper until the condition holds (replies arrive on other threads, then post to it). */
