@@ -1,6 +1,9 @@
 package cn.telvobex.yhtparks;
 
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import cn.telvobex.support.db.DbHelper;
 import cn.telvobex.support.download.media.PlayerManager;
@@ -8,7 +11,11 @@ import cn.telvobex.support.http.HttpConfig;
 import cn.telvobex.support.prefs.PreferenceHelper;
 import cn.telvobex.support.push.PushManager;
 import cn.telvobex.support.util.UserManager;
+import cn.telvobex.yhtparks.binding.LoginMainBinding;
+import cn.telvobex.yhtparks.function.login.LoginActivity;
 import cn.telvobex.yhtparks.function.upgrade.ApkDownloader;
+
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 
@@ -50,6 +57,18 @@ public final class TestApp {
         if (server != null) {
             HttpConfig.setDebugUrl(server.getBaseUrl());
         }
+    }
+
+    /** Logs in through the launcher as a user would; returns the intent of the main screen it opens. */
+    public static Intent loginAs(String userName, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginMainBinding binding = DataBindingUtil.findBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        binding.userNameEdit.setText(userName);
+        binding.passwordEdit.setText(password);
+        binding.loginButton.performClick();
+        waitFor(activity::isFinishing);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Runs the main looper until the condition holds (replies arrive on other threads, then post to it). */
