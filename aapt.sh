@@ -4,7 +4,7 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 t=target
-mkdir -p $t/classes $t/test-classes/com/android/tools $t/generated-sources
+mkdir -p $t/classes $t/test-classes/com/android/tools $t/generated-sources $t/assets
 res=(-S src/main/res)
 pkgs=()
 for a in $t/aar/*.aar; do
@@ -15,6 +15,7 @@ for a in $t/aar/*.aar; do
   for j in "$d"classes.jar "$d"libs/*.jar; do
     [ -f "$j" ] && (cd $out && unzip -qo "../../$j" -x 'META-INF/*' 2>/dev/null || true)
   done
+  [ -d "$d"assets ] && cp -r "$d"assets/. $t/assets/
   if [ -d "$d"res ] && [ -n "$(ls -A "$d"res)" ]; then
     res+=(-S "$d"res)
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d"AndroidManifest.xml | head -1)")
@@ -23,7 +24,7 @@ done
 extra=$(IFS=:; echo "${pkgs[*]}")
 gen=$(mktemp -d $t/r.XXXXXX)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
-  -I /usr/share/android-framework-res/framework-res.apk -J $gen \
+  -I /usr/share/android-framework-res/framework-res.apk -J $gen -A $t/assets \
   -F $gen.ap_ --extra-packages "$extra"
 # the committed src/main/java/cn/telvobex/yhtparks/R.java stays out of the compile: the generated one is built
 # from a path of its own, so that the pom's exclude of the committed file leaves it in

@@ -53,6 +53,11 @@ class FindHandler {
         return empty(s(q, "parkscode")) ? s(store.user(q), "parkscode") : s(q, "parkscode");
     }
 
+    // lists and details carry no openKey: the viewer is the session's user (the last one to log in)
+    private JsonObject viewer(JsonObject q) {
+        return store.user(q) != null ? store.user(q) : store.userById(store.lastLogin);
+    }
+
     private JsonObject findPage(JsonObject q) {
         String code = parkOf(q);
         JsonObject reply = ok("");
@@ -68,7 +73,7 @@ class FindHandler {
         }
         reply.add("lafList", Store.array(lafs));
         List<JsonObject> hot = new ArrayList<>();
-        for (JsonObject t : store.t("topics")) if (code.equals(s(t, "parkscode"))) hot.add(topicVO(t, store.user(q)));
+        for (JsonObject t : store.t("topics")) if (code.equals(s(t, "parkscode"))) hot.add(topicVO(t, viewer(q)));
         hot.sort((a, b) -> Long.compare(heat(b), heat(a)));
         reply.add("hotTopicList", Store.array(hot.subList(0, Math.min(3, hot.size()))));
         return reply;
@@ -112,14 +117,14 @@ class FindHandler {
             if (!empty(code) && !code.equals(s(t, "parkscode"))) continue;
             if (!empty(s(q, "columnid")) && !s(q, "columnid").equals(s(t, "columnid"))) continue;
             if (!empty(s(q, "searchKey")) && !s(t, "topicname").contains(s(q, "searchKey"))) continue;
-            out.add(topicVO(t, store.user(q)));
+            out.add(topicVO(t, viewer(q)));
         }
         return Store.list("topicList", out, q);
     }
 
     private JsonObject personTopics(JsonObject q) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject t : store.where("topics", "userid", s(q, "userid"))) out.add(topicVO(t, store.user(q)));
+        for (JsonObject t : store.where("topics", "userid", s(q, "userid"))) out.add(topicVO(t, viewer(q)));
         return Store.list("topicList", out, q);
     }
 
@@ -147,7 +152,7 @@ class FindHandler {
         JsonObject t = store.find("topics", "id", s(q, "topicid"));
         if (t == null) return fail("-1", "话题不存在或已删除");
         t.addProperty("viewcount", String.valueOf(Store.toLong(s(t, "viewcount")) + 1));
-        JsonObject reply = topicVO(t, store.user(q));
+        JsonObject reply = topicVO(t, viewer(q));
         JsonArray praises = new JsonArray();
         for (JsonObject p : store.where("topicPraises", "topicid", s(t, "id"))) {
             JsonObject vo = Store.obj("userid", s(p, "userid"), "userimg", store.url(s(store.userById(s(p, "userid")), "headerIcon")));
@@ -236,11 +241,11 @@ class FindHandler {
         return vo;
     }
 
-    // ismy: a user id (or with an openKey, "1") lists only that user's items
+    // ismy: a user id (or "1": the session user) lists only that user's items
     private JsonObject lafList(JsonObject q) {
         String code = parkOf(q);
         String ismy = s(q, "ismy");
-        JsonObject mine = empty(ismy) || "0".equals(ismy) ? null : store.userById(ismy) != null ? store.userById(ismy) : store.user(q);
+        JsonObject mine = empty(ismy) || "0".equals(ismy) ? null : store.userById(ismy) != null ? store.userById(ismy) : viewer(q);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject l : store.t("laf")) {
             if (!empty(code) && !code.equals(s(l, "parkscode"))) continue;
@@ -338,7 +343,6 @@ class FindHandler {
         if (q.has("userinfoList")) {
             for (JsonElement j : q.getAsJsonArray("userinfoList")) {
                 JsonObject p = j.getAsJsonObject();
-                if (p.has("isSelected") && !p.get("isSelected").getAsBoolean()) continue;
                 joiners.add(store.pick(p, "realName", "job", "phone"));
             }
         }

@@ -44,6 +44,7 @@ class PayHandler {
             case "yftpaybypassword": case "sellerinfo/paybyPwdRight": reply = payOrder(q, true); break;
             case "sellerinfo/searchMyCardConsume": reply = unpaidOrder(q); break;
             case "sellerinfo/getCosumeOfMine": reply = consumes(q); break;
+            case "notify": reply = rechargeNotify(q); break;
             default: reply = fail("-99", "不支持的请求：" + path);
         }
         reply.addProperty("return_code", s(reply, "errorCode"));
@@ -56,8 +57,10 @@ class PayHandler {
             case "MemberCardInfoRequest": return cardInfo(q);
             case "SetPayPasswordRequest": return setPassword(q);
             case "YqShoppingOrderRequest": return shopOrder(q);
-            case "GenerateOrderRequest": case "GenerateShopOrderRequest": return alipayOrder(q);
-            case "GetPrepayIdRequest": case "GetShopPrepayIdRequest": return weixinOrder(q);
+            case "GenerateOrderRequest": return recharge(alipayOrder(q), q, "out_trade_no", yuanToFen(s(q, "total_fee")));
+            case "GenerateShopOrderRequest": return alipayOrder(q);
+            case "GetPrepayIdRequest": return recharge(weixinOrder(q), q, "prepay_id", Store.toLong(s(q, "total_fee")));
+            case "GetShopPrepayIdRequest": return weixinOrder(q);
             case "CancelPayRequest": return cancelPay(q);
             default: return null;
         }
@@ -344,16 +347,48 @@ class PayHandler {
         return Store.list("datas", out, q);
     }
 
-    // ---- recharge through Alipay / WeChat: the order is made; those payment SDKs are not served, so it stays unpaid
+    // ---- recharge through Alipay / WeChat: the order is made unpaid; the card is credited only when the payment
+    // platform notifies POST /pay/notify (out_trade_no = the Alipay trade number or the WeChat prepay_id,
+    // trade_status TRADE_SUCCESS), which those payment SDKs' stand-ins never do unless a test makes them pay
 
     private JsonObject alipayOrder(JsonObject q) {
         if (!s(q, "total_fee").matches("\\d+(\\.\\d+)?") || Double.parseDouble(s(q, "total_fee")) <= 0) return fail("-1", "金额不正确");
         String tradeNo = empty(s(q, "out_trade_no")) ? store.serial("R") : s(q, "out_trade_no");
+        String notifyUrl = empty(s(q, "notify_url")) ? store.baseUrl + "/pay/notify" : s(q, "notify_url");
         JsonObject reply = ok("");
         reply.addProperty("orderInfo", "out_trade_no=\"" + tradeNo + "\"&subject=\"" + (empty(s(q, "subject")) ? "一卡通充值" : s(q, "subject"))
-                + "\"&total_fee=\"" + s(q, "total_fee") + "\"&notify_url=\"" + s(q, "notify_url") + "\"");
-        reply.addProperty("notify_url", s(q, "notify_url"));
+                + "\"&total_fee=\"" + s(q, "total_fee") + "\"&notify_url=\"" + notifyUrl + "\"");
+        reply.addProperty("notify_url", notifyUrl);
+        reply.addProperty("out_trade_no", tradeNo);
         return reply;
+    }
+
+    private static long yuanToFen(String yuan) {
+        return yuan.matches("\\d+(\\.\\d+)?") ? Math.round(Double.parseDouble(yuan) * 100) : 0;
+    }
+
+    /** Records an unpaid recharge of the user's card under the order's trade number. */
+    private JsonObject recharge(JsonObject reply, JsonObject q, String tradeKey, long fee) {
+        JsonObject card = card(store.user(q));
+        if (!"0".equals(s(reply, "errorCode"))) return reply;
+        if (card == null) return fail("-1", "您还没有开通一卡通");
+        store.t("recharges").add(0, Store.obj("out_trade_no", s(reply, tradeKey), "card_no", s(card, "card_no"),
+                "total_fee", String.valueOf(fee), "status", "0"));
+        return reply;
+    }
+
+    private JsonObject rechargeNotify(JsonObject q) {
+        JsonObject r = store.find("recharges", "out_trade_no", s(q, "out_trade_no"));
+        if (r == null) return fail("-1", "订单不存在");
+        if (!"TRADE_SUCCESS".equals(s(q, "trade_status"))) return fail("-1", "未支付");
+        if ("0".equals(s(r, "status"))) {
+            r.addProperty("status", "1");
+            JsonObject card = store.find("cards", "card_no", s(r, "card_no"));
+            long fee = Store.toLong(s(r, "total_fee"));
+            card.addProperty("balance", String.valueOf(Store.toLong(s(card, "balance")) + fee));
+            record(s(card, "card_no"), "充值", "一卡通充值", fee);
+        }
+        return ok("success");
     }
 
     private JsonObject weixinOrder(JsonObject q) {

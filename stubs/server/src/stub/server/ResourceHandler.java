@@ -75,7 +75,8 @@ class ResourceHandler {
 
     /** ResVO: the resource, its venue and its hourly slots of the day. */
     private JsonObject resVO(JsonObject r, String day) {
-        JsonObject vo = store.pick(r, "id", "venues_id", "res_name", "res_type", "unit_price");
+        JsonObject vo = store.pick(r, "id", "venues_id", "res_name", "unit_price");
+        vo.addProperty("res_type", s(r, "type")); // the app reads "1" room / "2" venue here
         JsonArray slots = new JsonArray();
         int open = Integer.parseInt(s(r, "open").substring(0, 2)), close = Integer.parseInt(s(r, "close").substring(0, 2));
         for (int h = open; h < close; h++) {

@@ -47,9 +47,11 @@ class ServiceHandler {
             case "ServiceProgressRequest": return serviceProgress(q);
             case "ProgressListRequest": return progressList(q);
             case "ProgressDetailRequest": return progressDetail(q);
+            case "PropertyRepairSaveRequest": return saveRepair(q);
             case "PropertyRepairListRequest": return repairs(q);
             case "PropertyRepairDetailRequest": return repairDetail(q);
             case "PropertyEvaluateRequest": return evaluateRepair(q);
+            case "ComplaintSaveRequest": return saveComplaint(q);
             case "ComplaintListRequest": return complaints(q);
             case "EvaluateSaveRequest": return evaluateComplaint(q);
             default: return null;
@@ -63,6 +65,9 @@ class ServiceHandler {
         out.addAll(newsList(store, code, kind, s(q, "type"), 1000));
         if (kind.equals("news") && !empty(s(q, "type"))) { // NewsListRequest also serves the policy list (ZcfgListRequest)
             out.addAll(newsList(store, code, "notice", s(q, "type"), 1000));
+        }
+        if (kind.equals("notice") && !empty(s(q, "type"))) { // the app's 通知 tabs ("0") are the AllTypeListRequest "0" (news) types
+            out.addAll(newsList(store, code, "news", s(q, "type"), 1000));
         }
         return out;
     }
@@ -302,6 +307,16 @@ class ServiceHandler {
         return reply;
     }
 
+    private JsonObject saveRepair(JsonObject q) {
+        JsonObject u = store.user(q);
+        if (u == null) return fail("-1", "请先登录");
+        if (empty(s(q, "content"))) return fail("-1", "报修内容不能为空");
+        JsonObject r = Store.obj("userid", s(u, "id"), "content", s(q, "content"), "pics", s(q, "pics"), "phone", s(q, "phone"),
+                "contacts", s(q, "contacts"), "status", "1", "createtime", Store.now());
+        store.insert("repairs", r);
+        return ok("报修成功");
+    }
+
     private JsonObject repairs(JsonObject q) {
         JsonObject u = store.user(q);
         if (u == null) return fail("-1", "请先登录");
@@ -340,6 +355,16 @@ class ServiceHandler {
             out.add(store.pick(c, "userid", "content", "id", "createtime", "contentReply", "replyTime", "type"));
         }
         return Store.list("complaintList", out, q);
+    }
+
+    private JsonObject saveComplaint(JsonObject q) {
+        JsonObject u = store.user(q);
+        if (u == null) return fail("-1", "请先登录");
+        if (empty(s(q, "content"))) return fail("-1", "内容不能为空");
+        JsonObject c = Store.obj("userid", s(u, "id"), "type", empty(s(q, "type")) ? "0" : s(q, "type"), "content", s(q, "content"),
+                "createtime", Store.now());
+        store.insert("complaints", c);
+        return ok("提交成功");
     }
 
     private JsonObject evaluateComplaint(JsonObject q) {

@@ -10,6 +10,7 @@ import cn.telvobex.support.download.media.PlayerManager;
 import cn.telvobex.support.http.HttpConfig;
 import cn.telvobex.support.prefs.PreferenceHelper;
 import cn.telvobex.support.push.PushManager;
+import cn.telvobex.support.util.PasswordCrypto;
 import cn.telvobex.support.util.UserManager;
 import cn.telvobex.yhtparks.binding.LoginMainBinding;
 import cn.telvobex.yhtparks.function.login.LoginActivity;
@@ -17,7 +18,13 @@ import cn.telvobex.yhtparks.function.upgrade.ApkDownloader;
 
 import org.robolectric.Robolectric;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.Scanner;
 
 import java.util.function.BooleanSupplier;
 
@@ -57,6 +64,16 @@ public final class TestApp {
         if (server != null) {
             HttpConfig.setDebugUrl(server.getBaseUrl());
         }
+        try { // ToastUtils keeps the previous test's Toast, which this test's ShadowToast never sees
+            Field toast = cn.telvobex.yhtparks.utils.ToastUtils.class.getDeclaredField("toast");
+            toast.setAccessible(true);
+            toast.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        // AppCompat's TintResources load class-named drawables (ProgressBar's) through the system class loader, whose
+        // android-all copy is not Robolectric's: loading them once through the application's resources caches them
+        new android.widget.ProgressBar(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
     /** Logs in through the launcher as a user would; returns the intent of the main screen it opens. */
@@ -86,5 +103,27 @@ public final class TestApp {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Registers a fresh user (password 123456, park SZW001) on the stub server; returns its phone number. */
+    public static String newUser(String nickname) {
+        String phone = ("139" + (System.nanoTime() % 100000000L + 100000000L)).substring(0, 11);
+        post("{\"namespace\":\"RegisterRequest\",\"phone\":\"" + phone + "\",\"password\":\""
+                + PasswordCrypto.encrypt(phone + "123456") + "\",\"nickname\":\"" + nickname + "\",\"parkscode\":\"SZW001\"}");
+        return phone;
+    }
+
+    /** Sends one request (JSON with its namespace) to the stub server as another client would; returns the reply. */
+    public static String post(String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server().getBaseUrl() + "/mobile").openConnection();
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(("json=" + URLEncoder.encode(json, "UTF-8")).getBytes("UTF-8"));
+            }
+            return new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -109,7 +109,9 @@ public class ShopWebViewFragment extends BaseFragment {
                 handler.sendEmptyMessage(refreshMessage);
             } else {
                 intent = JStoIntentUtils.getIntent(getActivity(), action, json);
-                startActivity(intent);
+                if (intent != null) {
+                    startActivity(intent);
+                }
             }
         }
     }

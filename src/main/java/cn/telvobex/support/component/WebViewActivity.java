@@ -88,7 +88,9 @@ public class WebViewActivity extends BaseActivity {
         @JavascriptInterface
         public void runOnAndroidJavaScript(String action, String json) {
             Intent intent = JStoIntentUtils.getIntent(WebViewActivity.this, action, json);
-            startActivity(intent);
+            if (intent != null) {
+                startActivity(intent);
+            }
         }
     }
 

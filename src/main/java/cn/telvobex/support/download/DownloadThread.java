@@ -128,6 +128,9 @@ class DownloadThread extends Thread {
                         this.task.handler.sendEmptyMessage(this.task.MSG_PROGRESS);
                     }
                 }
+                if (!this.active) {// 暂停了：不当作下载完成
+                    return;
+                }
 
 
                 if (this.task.moveTempFile()) {

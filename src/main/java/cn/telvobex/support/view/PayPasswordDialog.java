@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -40,6 +41,10 @@ public class PayPasswordDialog {
     }
 
     public void show() {
+        if (passwordEdit.getParent() != null) {
+            ((ViewGroup) passwordEdit.getParent()).removeAllViews();
+        }
+        passwordEdit.setText("");
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
         content.setPadding(40, 20, 40, 0);

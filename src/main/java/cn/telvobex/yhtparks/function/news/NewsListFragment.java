@@ -23,6 +23,8 @@ import cn.telvobex.yhtparks.model.protocol.ZcfgListRequest;
 import cn.telvobex.yhtparks.model.vo.NewsVO;
 import cn.telvobex.yhtparks.model.vo.TypeVO;
 
+import com.google.gson.Gson;
+
 import java.util.List;
 
 /**
@@ -104,7 +106,8 @@ public class NewsListFragment extends BaseFragment
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         NewsVO news = adapter.getItem(position);
-        startActivity(NewsDetailActivity.createIntent(getActivity(), news.getContenturl(), news.getTitle(), false));
+        startActivity(NewsDetailActivity.createIntent(getActivity(), news.getContenturl(), news.getTitle(), false)
+                .putExtra(NewsDetailActivity.EXTRA_ATTACHMENTS, new Gson().toJson(news.getAttachmentList())));
     }
 
     @Override

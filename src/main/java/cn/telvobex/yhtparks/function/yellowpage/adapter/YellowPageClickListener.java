@@ -18,7 +18,7 @@ class YellowPageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         YellowPageVO vo = (YellowPageVO)v.getTag();
-        if (v.getId() == R.id.logo_image) {
+        if (v.getId() == R.id.logoThumbnail) {
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + vo.getReleaseTel()));
             adapter.context.startActivity(intent);
             return;
