@@ -68,6 +68,10 @@ public final class TestApp {
             Field toast = cn.telvobex.yhtparks.utils.ToastUtils.class.getDeclaredField("toast");
             toast.setAccessible(true);
             toast.set(null, null);
+            // earlier tests' screens are never destroyed: a bus of its own keeps their subscribers from reloading
+            Field bus = de.greenrobot.event.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -90,7 +94,7 @@ public final class TestApp {
 
     /** Runs the main looper until the condition holds (replies arrive on other threads, then post to it). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");

@@ -99,11 +99,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
-        LoginResponse loginResponse = (LoginResponse) response;
-        UserVO user = new UserRepository().getCurrentUser();
-        if (user == null) {
-            user = new UserVO();
-        }
+        toMain(saveLogin((LoginResponse) response));
+    }
+
+    /**
+     * 保存登录用户（账号、园区、一卡通、推送别名）并发出登录事件
+     */
+    static UserVO saveLogin(LoginResponse loginResponse) {
+        UserVO user = UserManager.getInstance().getUser();
         user.setUserID(loginResponse.getId());
         user.setUserName(loginResponse.getUsername());
         user.setPassword(loginResponse.getPassword());
@@ -123,7 +126,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         PreferenceHelper.getInstance().put("is_trust", loginResponse.getIs_trust());
         PushManager.getInstance().setAlias(user.getUserID());
         EventBus.getDefault().post(new ParkRating());
-        toMain(user);
+        return user;
     }
 
     @Override

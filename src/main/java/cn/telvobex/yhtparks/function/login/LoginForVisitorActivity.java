@@ -10,21 +10,13 @@ import android.widget.Toast;
 import cn.telvobex.support.component.BaseActivity;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
-import cn.telvobex.support.prefs.PreferenceHelper;
-import cn.telvobex.support.push.PushManager;
-import cn.telvobex.support.util.AccountInfo;
 import cn.telvobex.support.util.PasswordCrypto;
 import cn.telvobex.support.util.StringUtils;
-import cn.telvobex.support.util.UserManager;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.binding.LoginMainBinding;
-import cn.telvobex.yhtparks.db.UserRepository;
-import cn.telvobex.yhtparks.model.event.ParkRating;
 import cn.telvobex.yhtparks.model.protocol.LoginRequest;
 import cn.telvobex.yhtparks.model.protocol.LoginResponse;
-import cn.telvobex.yhtparks.model.vo.UserVO;
 import cn.telvobex.yhtparks.utils.AccessGuard;
-import de.greenrobot.event.EventBus;
 
 /**
  * 游客登录：登录后继续打开原来要打开的界面
@@ -61,27 +53,7 @@ public class LoginForVisitorActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
-        LoginResponse loginResponse = (LoginResponse) response;
-        UserVO user = UserManager.getInstance().getUser();
-        user.setUserID(loginResponse.getId());
-        user.setUserName(loginResponse.getUsername());
-        user.setPassword(loginResponse.getPassword());
-        user.setNickName(loginResponse.getNickname());
-        user.setPhone(loginResponse.getPhone());
-        user.setUserType(loginResponse.getUsertype());
-        user.setHeaderIcon(loginResponse.getHeaderIcon());
-        user.setEnterprise_name(loginResponse.getEnterprise_name());
-        user.setTrue_name(loginResponse.getTrue_name());
-        if (loginResponse.getParksList() != null && !loginResponse.getParksList().isEmpty()) {
-            user.setParkCode(loginResponse.getParksList().get(0).getParkscode());
-            user.setParkName(loginResponse.getParksList().get(0).getParksname());
-        }
-        user.setIsLogin(true);
-        new UserRepository().updateUser(user);
-        AccountInfo.saveCardNo(loginResponse.getCard_no());
-        PreferenceHelper.getInstance().put("is_trust", loginResponse.getIs_trust());
-        PushManager.getInstance().setAlias(user.getUserID());
-        EventBus.getDefault().post(new ParkRating());
+        LoginActivity.saveLogin((LoginResponse) response);
         AccessGuard.finishWithRedirect(this);
     }
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import cn.telvobex.support.component.BaseActivity;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.binding.ComplaintMainBinding;
+import cn.telvobex.yhtparks.function.service.ServiceFlowPagerAdapter;
 
 /**
  * 投诉建议：提交、我的投诉建议两个标签页
@@ -30,7 +31,7 @@ public class ComplaintMainActivity extends BaseActivity {
         binding.loadingMask.hide();
 
         listFragment = new ComplaintListFragment();
-        ComplaintPagerAdapter adapter = new ComplaintPagerAdapter(getFragmentManager());
+        ServiceFlowPagerAdapter adapter = new ServiceFlowPagerAdapter(getFragmentManager());
         adapter.addFragment(new ComplaintPublishFragment(), getString(R.string.complaint_publish));
         adapter.addFragment(listFragment, getString(R.string.complaint_my));
         binding.viewPager.setAdapter(adapter);

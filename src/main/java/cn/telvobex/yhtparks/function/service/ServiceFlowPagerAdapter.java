@@ -7,7 +7,7 @@ import android.support.v13.app.FragmentPagerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-class ServiceFlowPagerAdapter extends FragmentPagerAdapter {
+public class ServiceFlowPagerAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
 

@@ -55,11 +55,16 @@ public class ComplaintTest {
         shadowOf(activity).clickMenuItem(Menu.FIRST);
     }
 
+    private void waitForNewest(String content) {
+        TestApp.waitFor(() -> binding.viewPager.getCurrentItem() == 1 && !Screens.items(binding.viewPager).isEmpty()
+                && content.equals(((ComplaintVO) Screens.items(binding.viewPager).get(0)).getContent()));
+    }
+
     @Test
     public void filesASuggestionAndSeesItInMyList() throws Exception {
         String content = "希望增加共享单车 " + System.nanoTime();
         publish(content);
-        TestApp.waitFor(() -> binding.viewPager.getCurrentItem() == 1);
+        waitForNewest(content);
         assertEquals(activity.getString(R.string.complaint_sent), ShadowToast.getTextOfLatestToast());
         ComplaintVO first = (ComplaintVO) Screens.items(binding.viewPager).get(0);
         assertEquals(content, first.getContent());
@@ -77,8 +82,7 @@ public class ComplaintTest {
     public void evaluatesTheReplyOnlyOnceThereIsOne() throws Exception {
         String content = "电梯噪音大 " + System.nanoTime();
         publish(content);
-        TestApp.waitFor(() -> binding.viewPager.getCurrentItem() == 1);
-        Screens.items(binding.viewPager);
+        waitForNewest(content);
         android.support.v7.widget.RecyclerView list = Screens.find(binding.viewPager, android.support.v7.widget.RecyclerView.class);
         list.findViewHolderForAdapterPosition(1).itemView.performClick(); // no reply yet: nothing to evaluate
         assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
