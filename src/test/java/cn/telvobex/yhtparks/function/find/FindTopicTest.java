@@ -96,6 +96,8 @@ public class FindTopicTest {
                 TopicDetailActivity.newIntent(RuntimeEnvironment.getApplication(), topic)).setup().get();
         TestApp.waitFor(() -> fragment(a).getAdapter() != null
                 && praiseCount(a).length() > 0);
+        long loaded = System.currentTimeMillis(); // the comment list is asked for beside the header: let it land too
+        TestApp.waitFor(() -> System.currentTimeMillis() - loaded > 500);
         return a;
     }
 
