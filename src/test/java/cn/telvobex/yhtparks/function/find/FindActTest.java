@@ -100,7 +100,8 @@ public class FindActTest {
         b2.titleView.performClick();
         Intent pick = shadowOf(again).getNextStartedActivity();
         ActJoinHistoryActivity history = Robolectric.buildActivity(ActJoinHistoryActivity.class, pick).setup().get();
-        TestApp.waitFor(() -> history.getListView().getAdapter() != null && history.getListView().getAdapter().getCount() > 0);
+        TestApp.waitFor(() -> history.getListView().getAdapter() != null && history.getListView().getAdapter().getCount() > 0
+                && history.getListView().getAdapter().getItem(0) != null);
         assertEquals("张三", ((ActivityJoinerVO) history.getListView().getAdapter().getItem(0)).getRealName());
         history.getListView().performItemClick(null, 0, 0);
         shadowOf(history).clickMenuItem(Menu.FIRST);
