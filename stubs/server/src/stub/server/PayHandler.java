@@ -326,7 +326,9 @@ class PayHandler {
         JsonObject card = card(store.user(q));
         if (card == null) return fail("-1", "您还没有开通一卡通");
         for (JsonObject o : store.where("orders", "card_no", s(card, "card_no"))) {
-            if (!"0".equals(s(o, "status")) && !"1".equals(s(o, "reported"))) {
+            // only what a merchant charged against the pay code the screen shows, not mall or scan orders
+            if (!empty(s(o, "pay_code")) && s(o, "pay_code").equals(s(card, "access_token"))
+                    && !"0".equals(s(o, "status")) && !"1".equals(s(o, "reported"))) {
                 o.addProperty("reported", "1");
                 JsonObject reply = store.pick(o, "order_id", "mch_name", "detail", "status", "actual_fee");
                 return Store.ok(reply, "");
@@ -408,6 +410,7 @@ class PayHandler {
         if (card == null) return "付款码无效";
         if (fee <= 0) return "金额不正确";
         JsonObject order = newOrder("", fee, detail, card);
+        order.addProperty("pay_code", payCode);
         String code = pay(order, card, false);
         if (code.equals("1")) {
             order.addProperty("status", "2");

@@ -3,8 +3,6 @@ package cn.telvobex.yhtparks.model.protocol;
 import cn.telvobex.support.util.UserInfoHelper;
 import cn.telvobex.support.http.base.Request;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * 投诉建议评价
  */
@@ -14,7 +12,6 @@ public class EvaluateSaveRequest extends Request {
     private String level;
     private String content;
 
-    @SerializedName("openKey")
     private String opneKey;
 
     public EvaluateSaveRequest() {

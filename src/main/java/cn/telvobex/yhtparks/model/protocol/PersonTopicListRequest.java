@@ -3,12 +3,9 @@ package cn.telvobex.yhtparks.model.protocol;
 import cn.telvobex.support.util.UserInfoHelper;
 import cn.telvobex.support.http.base.Request;
 
-import com.google.gson.annotations.SerializedName;
-
 public class PersonTopicListRequest extends Request {
 
 	private String userid;
-	@SerializedName("openKey")
 	private String opneKey;
 
 	public PersonTopicListRequest(String userid, String pageNumber) {

@@ -3,6 +3,7 @@ package cn.telvobex.yhtparks.function.personalhome;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.databinding.DataBindingUtil;
 import android.view.MenuItem;
 import android.view.View;
@@ -17,6 +18,7 @@ import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.TestApp;
 import cn.telvobex.yhtparks.binding.PerHomeFragmentBinding;
 import cn.telvobex.yhtparks.binding.RegisterParkListBinding;
+import cn.telvobex.yhtparks.function.pay.MyCardActivity;
 import cn.telvobex.yhtparks.function.register.ParkListActivity;
 import cn.telvobex.yhtparks.model.event.ParkComment;
 import cn.telvobex.yhtparks.model.protocol.HomepageResponse;
@@ -90,13 +92,24 @@ public class HomeFragmentTest {
         assertFalse(page.getNewsList().isEmpty());
         assertFalse(page.getNoticeList().isEmpty());
 
-        View module = findText(binding.iconItemView, "园区资讯");
+        Intent notices = tapTile(home, binding, "通知公告");
+        assertEquals(AllTypeTabActivity.class.getName(), notices.getComponent().getClassName());
+        assertEquals("0", notices.getStringExtra("type"));
+        ViewPager pages = (ViewPager) binding.iconItemView.findViewById(R.id.viewPager);
+        while (findText(binding.iconItemView, "一卡通") == null) { // the user swipes on to the tile's page
+            pages.setCurrentItem(pages.getCurrentItem() + 1);
+        }
+        Intent card = tapTile(home, binding, "一卡通");
+        assertEquals(MyCardActivity.class.getName(), card.getComponent().getClassName());
+    }
+
+    private static Intent tapTile(HomeFragment home, PerHomeFragmentBinding binding, String name) {
+        View module = findText(binding.iconItemView, name);
         while (!module.hasOnClickListeners()) {
             module = (View) module.getParent();
         }
         module.performClick();
-        Intent next = shadowOf(home.getActivity()).getNextStartedActivity();
-        assertEquals(AllTypeTabActivity.class.getName(), next.getComponent().getClassName());
+        return shadowOf(home.getActivity()).getNextStartedActivity();
     }
 
     @Test
