@@ -42,6 +42,11 @@ public class AccountInfo {
         PreferenceHelper.getInstance().put(KEY_PAY_PASSWORD, PasswordCrypto.encrypt(payPassword));
     }
 
+    // 另一用户登录：上一用户在本机验证过的支付密码作废
+    public static void clearPayPassword() {
+        PreferenceHelper.getInstance().put(KEY_PAY_PASSWORD, "");
+    }
+
     public static String getPayPassword() {
         return PreferenceHelper.getInstance().get(KEY_PAY_PASSWORD, "");
     }

@@ -122,6 +122,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         }
         user.setIsLogin(true);
         new UserRepository().updateUser(user);
+        if (!AccountInfo.getBindPhone().equals(loginResponse.getCard_no() == null ? "" : loginResponse.getCard_no())) {
+            AccountInfo.clearPayPassword();
+        }
         AccountInfo.saveCardNo(loginResponse.getCard_no());
         PreferenceHelper.getInstance().put("is_trust", loginResponse.getIs_trust());
         PushManager.getInstance().setAlias(user.getUserID());

@@ -96,9 +96,11 @@ public class PayScanTest extends PayBaseTest {
         assertEquals(mall, shadowOf(web).getLastLoadedUrl());
         page.new JsInteration().runOnAndroidJavaScript("YQPAY", "{\"mch_id\":\"M001\",\"total_fee\":\"1500\",\"detail\":\"meal\"}");
         TestApp.waitFor(() -> shadowOf(shop).peekNextStartedActivity() != null);
-        YFTPayActivity pay = next(shop);
-        ((PayScanResultBinding) binding(pay)).confirmButton.performClick();
-        enterPayPassword("123456");
+        AuthCardActivity auth = next(shop); // the card guard asks for the pay password first
+        ((PayAuthCardBinding) binding(auth)).passwordView.setText("123456");
+        TestApp.waitFor(auth::isFinishing);
+        YFTPayActivity pay = next(auth);
+        ((PayScanResultBinding) binding(pay)).confirmButton.performClick(); // within the password-free limit
         TestApp.waitFor(pay::isFinishing);
         assertEquals("javascript:paySuccess()", shadowOf(web).getLastLoadedUrl());
     }
