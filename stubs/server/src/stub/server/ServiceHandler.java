@@ -180,7 +180,8 @@ class ServiceHandler {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject a : store.where("expertQuestions", "expertid", s(q, "expertid"))) {
             JsonObject u = store.userById(s(a, "userid"));
-            JsonObject vo = store.pick(a, "id", "content", "time");
+            JsonObject vo = store.pick(a, "id", "content");
+            vo.addProperty("leaveTimeStr", s(a, "time"));
             vo.addProperty("username", s(u, "nickname"));
             vo.addProperty("userimg", store.url(s(u, "headerIcon")));
             out.add(vo);
