@@ -1,6 +1,7 @@
 package cn.telvobex.support.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -24,16 +25,18 @@ public class SegmentView extends LinearLayout {
     public SegmentView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        firstSegment = createSegment(context, R.string.support_segment_first);
-        secondSegment = createSegment(context, R.string.support_segment_second);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SegmentView);
+        firstSegment = createSegment(context, a.getString(R.styleable.SegmentView_firstText), R.string.support_segment_first);
+        secondSegment = createSegment(context, a.getString(R.styleable.SegmentView_secondText), R.string.support_segment_second);
+        a.recycle();
         firstSegment.setOnClickListener(new SegmentFirstClickListener(this));
         secondSegment.setOnClickListener(new SegmentSecondClickListener(this));
         firstSegment.setSelected(true);
     }
 
-    private TextView createSegment(Context context, int textRes) {
+    private TextView createSegment(Context context, String text, int defaultRes) {
         TextView segment = new TextView(context);
-        segment.setText(textRes);
+        segment.setText(text != null ? text : context.getString(defaultRes));
         segment.setGravity(Gravity.CENTER);
         segment.setPadding(0, 24, 0, 24);
         segment.setBackgroundResource(R.drawable.support_segment_background);
