@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.view.View;
 
 import cn.telvobex.support.component.BaseActivity;
 import cn.telvobex.support.http.base.Request;
@@ -52,6 +53,14 @@ public class MyCardActivity extends BaseActivity {
         binding.rightLayout.setOnClickListener(new MyCardScanListener(this));
         binding.loadingMask.setReloadListener(new MyCardRefreshListener(this));
         request(new MemberCardInfoRequest(), MemberCardInfoResponse.class);
+    }
+
+    public void showSettings(View view) {
+        startActivity(PaySettingActivity.newIntent(this));
+    }
+
+    public void showHistory(View view) {
+        startActivity(ConsumeRecordActivity.newIntent(this));
     }
 
     @Override

@@ -3,19 +3,27 @@ package cn.telvobex.yhtparks.function.pay;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.TestApp;
 import cn.telvobex.yhtparks.binding.PayApplyCardBinding;
 import cn.telvobex.yhtparks.binding.PayAuthCardBinding;
 import cn.telvobex.yhtparks.binding.PayMyCardMainBinding;
+import cn.telvobex.yhtparks.binding.PayScanResultBinding;
+import cn.telvobex.yhtparks.function.service.Screens;
+import cn.telvobex.yhtparks.model.vo.ConsumeVO;
 import cn.telvobex.yhtparks.utils.HomeIntentFactory;
+
+import com.alipay.sdk.app.PayTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +43,7 @@ public class PayCardTest extends PayBaseTest {
     }
 
     @Test
-    public void applyForCardThenGoOnToPayCode() throws Exception {
+    public void applyForCardThenGoOnToPayCodeWithNoRecordsYet() throws Exception {
         Activity home = newUser();
         ApplyCardActivity apply = open(home, ShowQRCardActivity.newIntent(home));
         PayApplyCardBinding b = binding(apply);
@@ -52,6 +60,54 @@ public class PayCardTest extends PayBaseTest {
         TestApp.waitFor(apply::isFinishing);
         Intent next = shadowOf(apply).getNextStartedActivity();
         assertEquals(ShowQRCardActivity.class.getName(), next.getComponent().getClassName());
+        ConsumeRecordActivity records = history(home);
+        TestApp.waitFor(() -> Screens.shows(records.binding.loadingMask, records.getString(R.string.support_load_empty)));
+    }
+
+    /** My card → 交易记录. */
+    static ConsumeRecordActivity history(Activity home) {
+        MyCardActivity card = open(home, MyCardActivity.createIntent(home));
+        card.findViewById(R.id.history_button).performClick();
+        return next(card);
+    }
+
+    @Test
+    public void historyListsAPaymentAndARechargeMadeHere() throws Exception {
+        Activity home = home("13800000001");
+        YFTPayActivity pay = PayScanTest.scan(home, PayScanTest.merchantCode("800", "咖啡"));
+        ((PayScanResultBinding) binding(pay)).confirmButton.performClick();
+        TestApp.waitFor(pay::isFinishing);
+        assertEquals(BillDetailActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        PayTask.setResultStatus("9000");
+        try {
+            RechargeActivity recharge = PayRechargeTest.recharge(home, R.id.rb_amount_30, false);
+            TestApp.waitFor(() -> shadowOf(recharge).peekNextStartedActivity() != null);
+            assertEquals(RechargeResultActivity.class.getName(), shadowOf(recharge).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            PayTask.setResultStatus(PayTask.STATUS_FAILED);
+        }
+        List<?> items = Screens.items(history(home).binding.getRoot());
+        assertEquals("+30.00", ((ConsumeVO) items.get(0)).getPropay());
+        assertEquals("咖啡", ((ConsumeVO) items.get(1)).getProdesc());
+        assertEquals("-8.00", ((ConsumeVO) items.get(1)).getPropay());
+    }
+
+    @Test
+    public void paySettingsRowsOpenTheirScreens() {
+        Activity home = home("13800000001");
+        MyCardActivity card = open(home, MyCardActivity.createIntent(home));
+        card.findViewById(R.id.settings_button).performClick();
+        PaySettingActivity settings = next(card);
+        ViewGroup rows = (ViewGroup) settings.findViewById(R.id.title_text_8).getParent();
+        rows.getChildAt(0).performClick();
+        assertTrue(next(settings) instanceof UpdatePayPasswordActivity);
+        rows.getChildAt(2).performClick();
+        assertTrue(next(settings) instanceof ForgetPayPwdActivity);
+        rows.getChildAt(4).performClick();
+        AuthCardActivity auth = next(settings);
+        ((PayAuthCardBinding) binding(auth)).passwordView.setText("123456");
+        TestApp.waitFor(auth::isFinishing);
+        assertTrue(next(auth) instanceof UpdateAvoidPasswordActivity);
     }
 
     @Test

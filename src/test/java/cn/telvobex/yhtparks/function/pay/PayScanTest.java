@@ -39,7 +39,10 @@ public class PayScanTest extends PayBaseTest {
 
     /** My card → scan (the card guard asks the pay password once) → the scanner reads code → the confirm page. */
     static YFTPayActivity scan(String code) {
-        Activity home = home("13800000001");
+        return scan(home("13800000001"), code);
+    }
+
+    static YFTPayActivity scan(Activity home, String code) {
         MyCardActivity card = open(home, MyCardActivity.createIntent(home));
         card.findViewById(R.id.right_layout).performClick();
         AuthCardActivity auth = next(card);
