@@ -59,7 +59,7 @@ public class ResDetailActivity extends BaseActivity implements SimpleContactConf
         int position = getIntent().getIntExtra(EXTRA_POSITION, -1);
         setToolbarTitle(res.getRes_name());
         binding.setRes(res);
-        binding.setPrice(res.getPriceWithUnit());
+        binding.setPrice(res.getUnit_price());
 
         // 列表中点的时间段直接选中
         if (position != -1 && res.getOfficetime().get(position).getStatus() == ResOrderVO.STATUS_NO_BOOK) {

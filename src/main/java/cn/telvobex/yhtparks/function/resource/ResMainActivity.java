@@ -68,6 +68,7 @@ public class ResMainActivity extends BaseActivity implements ResItemActionListen
             }
         }
         adapter.setItems(items);
+        adapter.setNoMoreData();
     }
 
     @Override
