@@ -60,14 +60,14 @@ public class PayCardTest extends PayBaseTest {
         TestApp.waitFor(apply::isFinishing);
         Intent next = shadowOf(apply).getNextStartedActivity();
         assertEquals(ShowQRCardActivity.class.getName(), next.getComponent().getClassName());
-        ConsumeRecordActivity records = history(home);
+        ConsumeRecordActivity records = fromMyCard(home, R.id.history_button);
         TestApp.waitFor(() -> Screens.shows(records.binding.loadingMask, records.getString(R.string.support_load_empty)));
     }
 
-    /** My card → 交易记录. */
-    static ConsumeRecordActivity history(Activity home) {
+    /** My card → the row with this id (交易记录, 支付设置). */
+    static <T extends Activity> T fromMyCard(Activity home, int row) {
         MyCardActivity card = open(home, MyCardActivity.createIntent(home));
-        card.findViewById(R.id.history_button).performClick();
+        card.findViewById(row).performClick();
         return next(card);
     }
 
@@ -86,7 +86,8 @@ public class PayCardTest extends PayBaseTest {
         } finally {
             PayTask.setResultStatus(PayTask.STATUS_FAILED);
         }
-        List<?> items = Screens.items(history(home).binding.getRoot());
+        ConsumeRecordActivity records = fromMyCard(home, R.id.history_button);
+        List<?> items = Screens.items(records.binding.getRoot());
         assertEquals("+30.00", ((ConsumeVO) items.get(0)).getPropay());
         assertEquals("咖啡", ((ConsumeVO) items.get(1)).getProdesc());
         assertEquals("-8.00", ((ConsumeVO) items.get(1)).getPropay());
@@ -95,9 +96,7 @@ public class PayCardTest extends PayBaseTest {
     @Test
     public void paySettingsRowsOpenTheirScreens() {
         Activity home = home("13800000001");
-        MyCardActivity card = open(home, MyCardActivity.createIntent(home));
-        card.findViewById(R.id.settings_button).performClick();
-        PaySettingActivity settings = next(card);
+        PaySettingActivity settings = fromMyCard(home, R.id.settings_button);
         ViewGroup rows = (ViewGroup) settings.findViewById(R.id.title_text_8).getParent();
         rows.getChildAt(0).performClick();
         assertTrue(next(settings) instanceof UpdatePayPasswordActivity);
