@@ -16,6 +16,8 @@ import cn.telvobex.yhtparks.binding.LoginMainBinding;
 import cn.telvobex.yhtparks.function.login.LoginActivity;
 import cn.telvobex.yhtparks.function.upgrade.ApkDownloader;
 
+import com.loopj.android.http.AsyncHttpClient;
+
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
@@ -25,6 +27,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.Scanner;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import java.util.function.BooleanSupplier;
 
@@ -37,6 +41,14 @@ public final class TestApp {
 
     public static StubServer server;
 
+    // loopj's AsyncHttpClient hands one HttpContext to all its requests, so two running at once can take each other's
+    // connection from it and fail with "Connection has been shut down": the tests send the app's requests one at a time
+    private static final ExecutorService REQUESTS = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "app-requests");
+        t.setDaemon(true);
+        return t;
+    });
+
     private TestApp() {
     }
 
@@ -46,6 +58,13 @@ public final class TestApp {
             server = StubServer.start(0);
         }
         HttpConfig.setDebugUrl(server.getBaseUrl());
+        try {
+            Field client = HttpConfig.class.getDeclaredField("httpClient");
+            client.setAccessible(true);
+            ((AsyncHttpClient) client.get(null)).setThreadPool(REQUESTS);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return server;
     }
 
