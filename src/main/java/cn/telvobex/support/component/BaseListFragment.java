@@ -152,10 +152,8 @@ public abstract class BaseListFragment extends BaseFragment implements OnRetryLi
     }
 
     private void onListResponse(Response response) {
-        if (firstLoad) {
-            binding.loadingMask.hide();
-            firstLoad = false;
-        }
+        binding.loadingMask.hide();
+        firstLoad = false;
         List list = parseList(response);
         if (pageNumber == 1) {
             if (list.size() == 0 && detailRequest == null) {
