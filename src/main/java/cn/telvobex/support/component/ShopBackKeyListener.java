@@ -17,8 +17,10 @@ class ShopBackKeyListener implements View.OnKeyListener {
         }
         if ((keyCode == KeyEvent.KEYCODE_BACK) && fragment.webView != null && fragment.webView.canGoBack()) {
             fragment.webView.goBack();
-        } else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             fragment.getActivity().onBackPressed();
+        } else {
+            return false;
         }
         return true;
     }

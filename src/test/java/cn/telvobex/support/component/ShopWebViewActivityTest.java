@@ -36,7 +36,7 @@ public class ShopWebViewActivityTest {
         return (ShopWebViewFragment) activity.getFragmentManager().findFragmentById(R.id.web_container);
     }
 
-    /** The back key walks the shop's page history first, then leaves the screen. */
+    /** The back key walks the shop's page history first, then leaves the screen; other keys stay with the page. */
     @Test
     public void backKeyGoesBackInThePageThenCloses() {
         String mall = TestApp.server().getBaseUrl() + "/page/mall";
@@ -55,6 +55,9 @@ public class ShopWebViewActivityTest {
         assertFalse(activity.isFinishing());
 
         web.setCanGoBack(false);
+        // a key typed into the page is left to the page
+        assertFalse(keys.onKey(fragment.webView, KeyEvent.KEYCODE_A, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
+        assertFalse(activity.isFinishing());
         keys.onKey(fragment.webView, KeyEvent.KEYCODE_BACK, back);
         assertTrue(activity.isFinishing());
     }
