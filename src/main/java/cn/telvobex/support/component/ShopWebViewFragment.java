@@ -126,7 +126,7 @@ public class ShopWebViewFragment extends BaseFragment {
             request.setOut_trade_no(produce.getOut_trade_no());
             request.setNonce_str(produce.getNonce_str());
             request.setTime_start(produce.getTime_start());
-            int total_fee = (int) (Float.parseFloat(produce.getTotal_fee()) * 100);
+            int total_fee = (int) Math.round(Double.parseDouble(produce.getTotal_fee()) * 100);
             request.setTotal_fee(total_fee + "");
 
 
