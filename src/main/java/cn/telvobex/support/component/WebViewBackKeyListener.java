@@ -12,7 +12,8 @@ class WebViewBackKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        if (activity.webView.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN
+                && activity.webView.canGoBack()) {
             activity.webView.goBack();
             return true;
         }
