@@ -103,6 +103,10 @@ class DownloadThread extends Thread {
                 this.prepare();//首先得到文件的大小
                 if (this.task.resumable) {
                     file.seek(this.task.downloadedBytes);
+                    this.connection.disconnect();
+                    this.connection = (HttpURLConnection) this.url.openConnection();
+                    this.connection.setConnectTimeout(5000);
+                    this.connection.setReadTimeout(10000);
                     this.connection.setRequestProperty("Range", "bytes=" + this.task.downloadedBytes + "-"); // 设置请求的起始位置
                 } else {
                     this.file.seek(0L);
