@@ -78,6 +78,7 @@ public class FileAdapter extends BaseAdapter {
 				files.remove(i);
 			}
 		}
+		listView.clearChoices();
 		Toast.makeText(context, R.string.fe_manager_delete_exercise_success,
 				Toast.LENGTH_SHORT).show();
 		refresh();
@@ -120,6 +121,9 @@ public class FileAdapter extends BaseAdapter {
 	 */
 	public int countActive() {
 		int count = 0;
+		if (files == null) {
+			return count;
+		}
 		List<DownloadInfo> infos = DownLoadService.getDownloadManager()
 				.getAllTaskInfos();
 		for (DownloadInfo t : infos) {
