@@ -24,7 +24,9 @@ class DownloadClickListener implements View.OnClickListener {
                 view.downloadCheckBox.setChecked(false);
                 view.setDownloadViewVisible(false);
                 view.setDownloadProgressText("");
-            } else if (view.downloadChecked || view.downloadManager == null) {
+            } else if (view.downloadManager == null) {
+                view.downloadCheckBox.setChecked(false);
+            } else if (view.downloadChecked) {
                 view.downloadManager.startTask(att.getId());
                 view.downloadCheckBox.setChecked(true);
             } else {
