@@ -42,6 +42,8 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         this.items.clear();
         if (items != null)
             addItems(items);
+        else
+            this.notifyDataSetChanged();
     }
 
     public void setSingleItem(T item) {
