@@ -109,6 +109,8 @@ public abstract class LoadMoreAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         this.items.clear();
         if (items != null) {
             addItems(items);
+        } else {
+            notifyDataSetChanged();
         }
     }
 
