@@ -58,7 +58,7 @@ public class SwipeRefreshRecyclerView extends SwipeRefreshLayout implements Swip
 
     private void checkLoadMore() {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        if (loading && layoutManager.findFirstVisibleItemPosition() == 0 && layoutManager.findLastCompletelyVisibleItemPosition() == recyclerView.getAdapter().getItemCount()) {
+        if (loading && layoutManager.findFirstVisibleItemPosition() == 0 && layoutManager.findLastCompletelyVisibleItemPosition() == recyclerView.getAdapter().getItemCount() - 1) {
             loadListener.onLoadMore();
         }
     }
