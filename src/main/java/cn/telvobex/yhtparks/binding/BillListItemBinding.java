@@ -112,7 +112,7 @@ public class BillListItemBinding extends ViewDataBinding {
                 fymonth = item.getFymonth();
             }
             totalText_3 = totalText + " 元";
-            totalTextNotEmpty = Double.parseDouble(totalText) == 0.0d;
+            totalTextNotEmpty = isZeroAmount(totalText);
             fyname_2 = "/ " + fyname;
             totalText_2 = (this.getRoot().getResources().getString(2131230944) + fymonth) + " ";
             if ((dirtyFlags & 3) != 0) {
@@ -144,6 +144,17 @@ public class BillListItemBinding extends ViewDataBinding {
                 return true;
             }
             return false;
+        }
+    }
+
+    private static boolean isZeroAmount(String value) {
+        if (value == null) {
+            return true;
+        }
+        try {
+            return Double.parseDouble(value) == 0.0d;
+        } catch (NumberFormatException e) {
+            return true;
         }
     }
 
