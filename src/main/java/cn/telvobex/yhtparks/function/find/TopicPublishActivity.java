@@ -52,6 +52,7 @@ public class TopicPublishActivity extends BaseActivity {
 
     private ArrayList<String> selectedPhotos = new ArrayList<>();
     private int remainingPhotoCount = 9;
+    private boolean placeholderRemoved = false;
 
     public static Intent createIntent(Context context) {
         return new Intent(context, TopicPublishActivity.class);
@@ -138,6 +139,13 @@ public class TopicPublishActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 1 && placeholderRemoved) {
+            placeholderRemoved = false;
+            if (resultCode != Activity.RESULT_OK) {
+                selectedPhotos.add("R.drawable.addimagebtn");
+                photoAdapter.notifyDataSetChanged();
+            }
+        }
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
             List<String> photos = null;
             if (intent != null) {
@@ -168,6 +176,7 @@ public class TopicPublishActivity extends BaseActivity {
             photoAdapter.notifyDataSetChanged();
         } else if (event.isSelected()) {
             selectedPhotos.remove(selectedPhotos.size() - 1);
+            placeholderRemoved = true;
             pickPhoto(event.getView());
         } else if (event.getIntent() != null) {
             startActivity(event.getIntent());
@@ -195,7 +204,8 @@ public class TopicPublishActivity extends BaseActivity {
         }
         showLoadingDialog();
         final FileRequest request = new FileRequest();
-        if (selectedPhotos == null || selectedPhotos.size() == 0) {
+        if (selectedPhotos == null || selectedPhotos.size() == 0
+                || (selectedPhotos.size() == 1 && "R.drawable.addimagebtn".equals(selectedPhotos.get(0)))) {
             if (StringUtils.isEmpty(binding.editText.getText().toString())) {
                 ToastUtils.showToast("请说点什么吧!");
                 hiddenLoadingDialog();

@@ -153,6 +153,12 @@ public class FindTopicTest {
         a.findViewById(R.id.attach_image).performClick();
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, FindTest.pickedPhoto());
         assertEquals(2, a.photoAdapter.getItemCount());
+        // the add slot, tapped and the picker left without a choice, is still there
+        RecyclerView photos = ((TopicPublishBinding) FindTest.binding(a)).recyclerView;
+        TestApp.waitFor(() -> photos.getChildCount() == 2);
+        photos.getChildAt(1).findViewById(R.id.item_image).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertEquals(2, a.photoAdapter.getItemCount());
         String text = ((TopicPublishBinding) FindTest.binding(a)).editText.getText().toString();
         a.findViewById(R.id.save_topic_button).performClick();
         TestApp.waitFor(a::isFinishing);
