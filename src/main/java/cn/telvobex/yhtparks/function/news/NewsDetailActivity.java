@@ -1,5 +1,7 @@
 package cn.telvobex.yhtparks.function.news;
 
+import android.app.Fragment;
+import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,6 +28,8 @@ public class NewsDetailActivity extends WebViewActivity {
 
     public static String EXTRA_ATTACHMENTS = "attachments";
 
+    private static final String TAG_ATTACHMENT_FRAGMENT = "attachment_list";
+
     private AttachmentListFragment attachmentFragment;
     private List<Attachment> attachments;
 
@@ -49,7 +53,13 @@ public class NewsDetailActivity extends WebViewActivity {
             params.gravity = Gravity.BOTTOM;
             ((ViewGroup) findViewById(R.id.web_fragment_webview).getParent()).addView(container, params);
             attachmentFragment = new AttachmentListFragment();
-            getFragmentManager().beginTransaction().add(container.getId(), attachmentFragment).commit();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            Fragment restored = getFragmentManager().findFragmentByTag(TAG_ATTACHMENT_FRAGMENT);
+            if (restored != null) {
+                transaction.remove(restored);
+            }
+            transaction.add(container.getId(), attachmentFragment, TAG_ATTACHMENT_FRAGMENT).commit();
+            getFragmentManager().executePendingTransactions();
         }
     }
 
