@@ -125,6 +125,8 @@ public class NewsListFragment extends BaseFragment
         if (pageNumber == 1) {
             if (list == null || list.size() == 0) {
                 binding.loadingMask.showEmpty();
+            } else {
+                binding.loadingMask.hide();
             }
             adapter.setItems(list);
         } else {
