@@ -194,6 +194,7 @@ public class ShowQRCardActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         cancelTokenTimer();
     }
 
