@@ -106,7 +106,7 @@ public class TransferAccountsDetailActivity extends BaseActivity implements OnPa
         request.setTo_userid(getIntent().getStringExtra(EXTRA_USER_ID));
         request.setTo_username(getIntent().getStringExtra(EXTRA_USER_NAME));
         request.setTo_card_no(getIntent().getStringExtra(EXTRA_CARD_NO));
-        request.setTotal_fee("" + (int) (Float.parseFloat(binding.accountEdit.getText().toString()) * 100f));
+        request.setTotal_fee("" + Math.round(Double.parseDouble(binding.accountEdit.getText().toString()) * 100d));
         request.setMark(binding.remarkEdit.getText().toString());
         request.setSign(AccountInfo.sign(request, PasswordCrypto.encrypt(password)));
         request4Https(request, TransferAccountsResponse.class);

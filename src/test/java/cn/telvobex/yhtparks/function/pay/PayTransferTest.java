@@ -63,6 +63,17 @@ public class PayTransferTest extends PayBaseTest {
     }
 
     @Test
+    public void transferSendsTheCentsTyped() throws Exception {
+        double mine = Double.parseDouble(balance("10002"));
+        TransferAccountsDetailActivity detail = payee(transferScreen(), "13800000001");
+        ((TransferAccountsDetailActivityBinding) binding(detail)).accountEdit.setText("0.53");
+        ((TransferAccountsDetailActivityBinding) binding(detail)).confirmButton.performClick();
+        enterPayPassword("123456");
+        TestApp.waitFor(detail::isFinishing);
+        assertEquals(mine - 0.53, Double.parseDouble(balance("10002")), 0.001);
+    }
+
+    @Test
     public void refusedTransfers() throws Exception {
         TransferAccountsActivity transfer = transferScreen();
         transfer.transfer(null);
