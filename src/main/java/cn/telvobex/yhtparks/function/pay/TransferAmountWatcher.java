@@ -37,7 +37,8 @@ class TransferAmountWatcher implements TextWatcher {
                 activity.binding.confirmButton.setTextColor(Color.parseColor("#cacaca"));
             }
 
-            if (Float.parseFloat(charSequence.toString()) > Float.parseFloat(activity.getIntent().getStringExtra(TransferAccountsDetailActivity.EXTRA_MAX_TRANSFER))){
+            String maxTransfer = activity.getIntent().getStringExtra(TransferAccountsDetailActivity.EXTRA_MAX_TRANSFER);
+            if (maxTransfer != null && !maxTransfer.isEmpty() && Float.parseFloat(charSequence.toString()) > Float.parseFloat(maxTransfer)){
                 ToastUtils.showToast("超过转账额度");
                 activity.binding.confirmButton.setBackgroundResource(R.drawable.shape_transfer_button_disabled);
                 activity.binding.confirmButton.setTextColor(Color.parseColor("#cacaca"));
