@@ -125,6 +125,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
         /**新信息通知*/
         if (request instanceof HaveNewMsgRequest) {
+            if (messageMenuItem == null) {
+                return;
+            }
             if ("1".equals(((HaveNewMsgResponse) response).getNewMessage())) {
                 messageMenuItem.setIcon(getResources().getDrawable(R.mipmap.icon_tongzhi));
             } else {
