@@ -61,6 +61,12 @@ public class HomePageActivity extends BaseActivity {
 
         fragmentManager = getFragmentManager();
 
+        Fragment restored;
+        while ((restored = fragmentManager.findFragmentById(R.id.container)) != null) {
+            fragmentManager.beginTransaction().remove(restored).commit();
+            fragmentManager.executePendingTransactions();
+        }
+
         transaction = fragmentManager.beginTransaction();
         postsFragment = TopicListFragment.newInstance(getIntent().getStringExtra(userIdKey), true);
         transaction.add(R.id.container, postsFragment);
