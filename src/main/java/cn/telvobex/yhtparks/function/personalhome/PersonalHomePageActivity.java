@@ -152,6 +152,11 @@ public class PersonalHomePageActivity extends BaseActivity {
         loadAnimators();
     }
 
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     public void onEventMainThread(ParkRegion parkComment) {
         finish();
     }
