@@ -16,8 +16,10 @@ class WebBackKeyListener implements View.OnKeyListener {
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             if (keyCode == KeyEvent.KEYCODE_BACK && fragment.webView != null && fragment.webView.canGoBack()) {    //返回键退回
                 fragment.webView.goBack();
-            } else {
+            } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                 fragment.getActivity().onBackPressed();
+            } else {
+                return false;
             }
         } else {
             return fragment.getActivity().onKeyDown(keyCode, event);
