@@ -58,6 +58,7 @@ public class BusinessResPublishActivity extends BaseActivity
     private AMapLocationClientOption locationOption = null;
     private int remainingCount = 9;
     private ArrayList<String> selectedPhotos = new ArrayList<>();
+    private boolean placeholderRemoved = false;
     ArrayList<String> typeNames = new ArrayList<>();
 
     Handler handler = new LocationHandler(this);
@@ -95,6 +96,7 @@ public class BusinessResPublishActivity extends BaseActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (null != locationClient) {
             locationClient.onDestroy();
             locationClient = null;
@@ -117,6 +119,7 @@ public class BusinessResPublishActivity extends BaseActivity
             adapter.notifyDataSetChanged();
         } else if (event.isSelected()) {
             selectedPhotos.remove(selectedPhotos.size() - 1);
+            placeholderRemoved = true;
             pickPhoto(event.getView());
         }
     }
@@ -139,10 +142,15 @@ public class BusinessResPublishActivity extends BaseActivity
                 refreshPhotoState();
             }
             adapter.notifyDataSetChanged();
+        } else if (requestCode == 1 && placeholderRemoved) {
+            placeholderRemoved = false;
+            selectedPhotos.add("R.drawable.addimagebtn");
+            adapter.notifyDataSetChanged();
         }
     }
 
     private void refreshPhotoState() {
+        placeholderRemoved = false;
         if (remainingCount == 0) {
             binding.hintText.setText("已经选满");
             binding.addImage.setEnabled(false);
