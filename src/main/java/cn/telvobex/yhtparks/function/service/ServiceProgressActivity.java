@@ -23,7 +23,9 @@ public class ServiceProgressActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.service_progress_activity);
         setupToolbar(binding);
         setToolbarTitle("进度查询");
-        ServiceProgressFragment fragment = ServiceProgressFragment.newInstance("");
-        getFragmentManager().beginTransaction().add(R.id.content_frame, fragment).commit();
+        if (savedInstanceState == null) {
+            ServiceProgressFragment fragment = ServiceProgressFragment.newInstance("");
+            getFragmentManager().beginTransaction().add(R.id.content_frame, fragment).commit();
+        }
     }
 }
