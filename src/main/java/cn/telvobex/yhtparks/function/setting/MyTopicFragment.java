@@ -16,6 +16,8 @@ import cn.telvobex.yhtparks.model.protocol.TopicListResponse;
 import cn.telvobex.yhtparks.model.protocol.TopicPraiseRequest;
 import cn.telvobex.yhtparks.model.vo.TopicVO;
 
+import android.os.Bundle;
+
 import java.util.List;
 
 public class MyTopicFragment extends BaseListFragment implements TopicCommentListener, TopicDeleteListener, TopicPraiseListener {
@@ -25,6 +27,9 @@ public class MyTopicFragment extends BaseListFragment implements TopicCommentLis
     public static MyTopicFragment newInstance(String userId) {
         MyTopicFragment fragmnt = new MyTopicFragment();
         fragmnt.userId = userId;
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        fragmnt.setArguments(args);
         return fragmnt;
     }
 
@@ -50,6 +55,9 @@ public class MyTopicFragment extends BaseListFragment implements TopicCommentLis
 
     @Override
     public Request createRequest() {
+        if (userId == null && getArguments() != null) {
+            userId = getArguments().getString("userId");
+        }
         return new MyTopicListRequest(userId);
     }
 
