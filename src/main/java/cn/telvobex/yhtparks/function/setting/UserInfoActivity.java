@@ -64,6 +64,12 @@ public class UserInfoActivity extends BaseActivity implements OnImageSelectedLis
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onFailure(Request request, String errorCode, String message) {
         super.onFailure(request, errorCode, message);
         if (StringUtils.isEmpty(message)) {
