@@ -66,7 +66,7 @@ public class UpgradeHelper {
     }
 
     public static void handleUpgrade(Context context, String notificationTitle, AppUpgradeResponse response) {
-        int downloadState = UpgradeHelper.queryDownloadState();
+        int downloadState = UpgradeHelper.checkUpgradeState(response);
         switch (downloadState) {
             case 0:
                 UpgradeHelper.startDownload(notificationTitle, response);
