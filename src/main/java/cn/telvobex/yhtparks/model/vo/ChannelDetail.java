@@ -181,15 +181,15 @@ public class ChannelDetail implements Parcelable {
      * @return 点赞显示状态 1、对号显示由灰变红；2、对号显示由红变灰
      */
     public int showPraise() {
-        if (isClick && isPraise.equals("1")) {
+        if (isClick && "1".equals(isPraise)) {
             isClick = false;
             return 0;
-        } else if (!isClick && isPraise.equals("1")) {
+        } else if (!isClick && "1".equals(isPraise)) {
             return 1;
-        } else if (!isClick && isPraise.equals("0")) {
+        } else if (!isClick && "0".equals(isPraise)) {
             // 当未改变其值时需要根据当前点赞状态进行设定
             return 2;
-        } else if (isClick && isPraise.equals("0")) {
+        } else if (isClick && "0".equals(isPraise)) {
             return 2;
         }
         return 3;
