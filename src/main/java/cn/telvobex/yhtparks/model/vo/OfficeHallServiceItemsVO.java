@@ -159,6 +159,10 @@ public class OfficeHallServiceItemsVO implements Parcelable {
         dest.writeString(level);
         dest.writeString(cmttime);
         dest.writeString(cmtPerson);
+        if (historyTime == null) {
+            dest.writeInt(0);
+            return;
+        }
         dest.writeInt(historyTime.size());
         for (Map.Entry<String, String> entry : historyTime.entrySet()) {
             dest.writeString(entry.getKey());
