@@ -121,10 +121,8 @@ public abstract class BaseListActivity extends BaseActivity implements OnRetryLi
     @Override
     protected void onResponse(Request request, Response response) {
         if (request == listRequest) {
-            if (firstLoad) {
-                binding.loadingMask.hide();
-                firstLoad = false;
-            }
+            binding.loadingMask.hide();
+            firstLoad = false;
             List list = parseList(response);
             if (pageNumber == 1) {
                 if(list.size()==0){

@@ -47,10 +47,8 @@ public abstract class BaseRecyclerViewActivity extends BaseActivity implements R
     }
 
     private void onListResponse(Response response) {
-        if (firstLoad) {
-            binding.loadingMask.hide();
-            firstLoad = false;
-        }
+        binding.loadingMask.hide();
+        firstLoad = false;
         List list = parseList(response);
         if (pageNumber == 1) {
             if (list.size() == 0 && headerRequest==null) {

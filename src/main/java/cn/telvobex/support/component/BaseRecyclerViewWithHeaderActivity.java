@@ -150,10 +150,8 @@ public abstract class BaseRecyclerViewWithHeaderActivity extends BaseActivity im
 	 * 表中回调时的处理
 	 *******************************************/
 	private void onListResponse(Response response) {
-		if (firstLoad) {
-			binding.loadingMaskView.hide();
-			firstLoad = false;
-		}
+		binding.loadingMaskView.hide();
+		firstLoad = false;
 		List list = parseList(response);
 		if (pageNumber == 1) {
 			adapter.setItems(list);
