@@ -109,6 +109,12 @@ public class WebViewFragment extends BaseFragment {
     }
 
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     public void onEventMainThread(CodeHolder holder) {
         if (StringUtils.isEmpty(getArguments().get("url").toString())) {
             loadUrlAndClearHistory(holder.getValue());

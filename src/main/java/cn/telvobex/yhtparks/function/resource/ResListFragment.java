@@ -60,6 +60,11 @@ public class ResListFragment extends BaseListFragment implements ResItemActionLi
         EventBus.getDefault().register(this);
     }
 
+    @Override public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     public void onEventMainThread(NameHolder type) {
         if (type.getValue().equals(day)) {
             refresh();

@@ -54,6 +54,11 @@ public class MyActListActivity extends BaseRecyclerViewActivity {
         EventBus.getDefault().register(this);
     }
 
+    @Override protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     public static Intent newIntent(Context context) {
         return new Intent(context, MyActListActivity.class);
     }
