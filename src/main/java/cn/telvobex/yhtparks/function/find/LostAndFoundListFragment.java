@@ -1,6 +1,7 @@
 package cn.telvobex.yhtparks.function.find;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import cn.telvobex.support.component.BaseListFragment;
 import cn.telvobex.support.http.base.Request;
@@ -29,6 +30,10 @@ public class LostAndFoundListFragment extends BaseListFragment
         LostAndFoundListFragment fragment = new LostAndFoundListFragment();
         fragment.type = type;
         fragment.isMy = isMy;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putString("isMy", isMy);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -59,6 +64,10 @@ public class LostAndFoundListFragment extends BaseListFragment
 
     @Override
     public Request createRequest() {
+        if (type == null && getArguments() != null) {
+            type = getArguments().getString("type");
+            isMy = getArguments().getString("isMy");
+        }
         LostAndFoundListRequest request = new LostAndFoundListRequest();
         request.setType(type);
         request.setIsmy(isMy);
