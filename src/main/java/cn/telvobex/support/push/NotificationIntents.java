@@ -8,19 +8,20 @@ import cn.telvobex.yhtparks.function.find.TopicDetailActivity;
 import cn.telvobex.yhtparks.function.news.NewsDetailActivity;
 import cn.telvobex.yhtparks.function.property.RepairDetailActivity;
 import cn.telvobex.yhtparks.utils.HomeIntentFactory;
+import cn.telvobex.yhtparks.R;
 
 public class NotificationIntents {
     public static Intent createIntent(Context context, NotificationMessage msg) {
         Intent intent = null;
         switch (msg.getMsgType()) {
             case NotificationMessage.MSG_TYPE_NOTICE:
-                intent = NewsDetailActivity.createIntent(context, msg.getUrl(), context.getString(2131231174), false);
+                intent = NewsDetailActivity.createIntent(context, msg.getUrl(), context.getString(R.string.notification_notice_title), false);
                 break;
             case NotificationMessage.MSG_TYPE_ACTIVITY:
                 intent = ActDetailActivity.newIntent(context, msg.getId());
                 break;
             case NotificationMessage.MSG_TYPE_NEWS:
-                intent = NewsDetailActivity.createIntent(context, msg.getUrl(), context.getString(2131231320), false);
+                intent = NewsDetailActivity.createIntent(context, msg.getUrl(), context.getString(R.string.notification_news_title), false);
                 break;
             case NotificationMessage.MSG_TYPE_REPAIR:
                 intent = RepairDetailActivity.newIntent(context, msg.getId());

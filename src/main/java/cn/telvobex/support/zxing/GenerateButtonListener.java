@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.Toast;
+import cn.telvobex.yhtparks.R;
 
 class GenerateButtonListener implements View.OnClickListener {
     final MainActivity activity;
@@ -19,7 +20,7 @@ class GenerateButtonListener implements View.OnClickListener {
             int dimension = 350;
 
             Bitmap bitmap = com.xys.libzxing.zxing.encoding.EncodingUtils.createQRCode(content, dimension, dimension,
-                    activity.logoCheck.isChecked() ? BitmapFactory.decodeResource(activity.getResources(), 2130903040) : null);
+                    activity.logoCheck.isChecked() ? BitmapFactory.decodeResource(activity.getResources(), R.mipmap.supb_qr_logo) : null);
             activity.qrImage.setImageBitmap(bitmap);
         } else {
             Toast.makeText(activity, "Text can not be empty", Toast.LENGTH_SHORT).show();

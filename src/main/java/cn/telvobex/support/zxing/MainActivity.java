@@ -40,7 +40,7 @@ public class MainActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968891);
+        setContentView(R.layout.supb_zxing_main);
         resultText = ((TextView) findViewById(R.id.result_text));
 
         inputEdit = (EditText) findViewById(R.id.input_edit);

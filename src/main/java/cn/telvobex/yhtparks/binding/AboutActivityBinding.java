@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import cn.telvobex.yhtparks.R;
 
 public class AboutActivityBinding extends ViewDataBinding {
 
@@ -44,12 +45,12 @@ public class AboutActivityBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689594, 2);
-        sViewsWithIds.put(2131689595, 3);
-        sViewsWithIds.put(2131689597, 4);
-        sViewsWithIds.put(2131689598, 5);
-        sViewsWithIds.put(2131689599, 6);
-        sViewsWithIds.put(2131689600, 7);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.button_layout, 3);
+        sViewsWithIds.put(R.id.header_layout, 4);
+        sViewsWithIds.put(R.id.footer_layout, 5);
+        sViewsWithIds.put(R.id.content_text, 6);
+        sViewsWithIds.put(R.id.title_text, 7);
     }
 
     public static AboutActivityBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -88,7 +89,7 @@ public class AboutActivityBinding extends ViewDataBinding {
         String version = this.version;
         String stringMerge = null;
         if ((dirtyFlags & 3) != 0) {
-            stringMerge = (this.getRoot().getResources().getString(2131230922) + this.getRoot().getResources().getString(2131231322)) + version;
+            stringMerge = (this.getRoot().getResources().getString(R.string.binding_version_label) + this.getRoot().getResources().getString(R.string.binding_separator)) + version;
         }
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.versionText, stringMerge);

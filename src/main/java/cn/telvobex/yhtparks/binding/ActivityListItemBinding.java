@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import cn.telvobex.support.component.ImageLoader;
 import cn.telvobex.yhtparks.model.vo.ActivityVO;
+import cn.telvobex.yhtparks.R;
 
 public class ActivityListItemBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
@@ -29,8 +30,8 @@ public class ActivityListItemBinding extends ViewDataBinding {
 
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(2131689680, 7);
-        sViewsWithIds.put(2131689682, 8);
+        sViewsWithIds.put(R.id.join_label, 7);
+        sViewsWithIds.put(R.id.active_label, 8);
     }
 
     public ActivityListItemBinding(DataBindingComponent bindingComponent, View root) {

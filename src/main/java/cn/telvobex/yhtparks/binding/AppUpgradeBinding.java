@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import cn.telvobex.yhtparks.R;
 
 public class AppUpgradeBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
@@ -28,11 +29,11 @@ public class AppUpgradeBinding extends ViewDataBinding {
 
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(2131689689, 3);
-        sViewsWithIds.put(2131689691, 4);
-        sViewsWithIds.put(2131689692, 5);
-        sViewsWithIds.put(2131689693, 6);
-        sViewsWithIds.put(2131689694, 7);
+        sViewsWithIds.put(R.id.update_info_layout, 3);
+        sViewsWithIds.put(R.id.title_text_3, 4);
+        sViewsWithIds.put(R.id.auto_update_check_box, 5);
+        sViewsWithIds.put(R.id.cancel_button, 6);
+        sViewsWithIds.put(R.id.confirm_button, 7);
     }
 
     public AppUpgradeBinding(DataBindingComponent bindingComponent, View root) {

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import cn.telvobex.yhtparks.R;
 
 public class AppealPublishActivityBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
@@ -27,13 +28,13 @@ public class AppealPublishActivityBinding extends ViewDataBinding {
 
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(2131689702, 1);
-        sViewsWithIds.put(2131689703, 2);
-        sViewsWithIds.put(2131689704, 3);
-        sViewsWithIds.put(2131689705, 4);
-        sViewsWithIds.put(2131689706, 5);
-        sViewsWithIds.put(2131689707, 6);
-        sViewsWithIds.put(2131689708, 7);
+        sViewsWithIds.put(R.id.scroll_view, 1);
+        sViewsWithIds.put(R.id.hint_text, 2);
+        sViewsWithIds.put(R.id.title_label, 3);
+        sViewsWithIds.put(R.id.title_input, 4);
+        sViewsWithIds.put(R.id.content_input, 5);
+        sViewsWithIds.put(R.id.toolbar_layout, 6);
+        sViewsWithIds.put(R.id.submit_button, 7);
     }
 
     public AppealPublishActivityBinding(DataBindingComponent bindingComponent, View root) {

@@ -10,6 +10,7 @@ import cn.telvobex.support.component.BaseListActivity;
 import cn.telvobex.support.view.LoadingMaskView;
 import cn.telvobex.support.view.swiperefresh.ListLoadListener;
 import cn.telvobex.support.view.swiperefresh.SwipeRefreshListView;
+import cn.telvobex.yhtparks.R;
 
 public class BaseListActivityBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
@@ -23,7 +24,7 @@ public class BaseListActivityBinding extends ViewDataBinding {
 
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(2131689614, 2);
+        sViewsWithIds.put(R.id.loading_mask, 2);
     }
 
     public BaseListActivityBinding(DataBindingComponent bindingComponent, View root) {

@@ -10,6 +10,7 @@ import cn.telvobex.support.component.BaseListFragment;
 import cn.telvobex.support.view.LoadingMaskView;
 import cn.telvobex.support.view.swiperefresh.ListLoadListener;
 import cn.telvobex.support.view.swiperefresh.SwipeRefreshListView;
+import cn.telvobex.yhtparks.R;
 
 public class BaseListFragmentBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
@@ -22,7 +23,7 @@ public class BaseListFragmentBinding extends ViewDataBinding {
 
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(2131689614, 2);
+        sViewsWithIds.put(R.id.loading_mask, 2);
     }
 
     public BaseListFragmentBinding(DataBindingComponent bindingComponent, View root) {

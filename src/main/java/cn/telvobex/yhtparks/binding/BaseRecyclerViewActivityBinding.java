@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import cn.telvobex.support.component.BaseRecyclerViewActivity;
 import cn.telvobex.support.view.LoadingMaskView;
 import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView;
+import cn.telvobex.yhtparks.R;
 
 public class BaseRecyclerViewActivityBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
@@ -21,8 +22,8 @@ public class BaseRecyclerViewActivityBinding extends ViewDataBinding {
 
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(2131689613, 1);
-        sViewsWithIds.put(2131689614, 2);
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.loading_mask, 2);
     }
 
     public BaseRecyclerViewActivityBinding(DataBindingComponent bindingComponent, View root) {

@@ -10,6 +10,7 @@ import cn.telvobex.support.component.BaseRecyclerViewFragment;
 import cn.telvobex.support.view.LoadingMaskView;
 import cn.telvobex.support.view.swiperefresh.RecyclerLoadListener;
 import cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView;
+import cn.telvobex.yhtparks.R;
 
 public class BaseRecyclerViewFragmentBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
@@ -22,7 +23,7 @@ public class BaseRecyclerViewFragmentBinding extends ViewDataBinding {
 
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(2131689614, 2);
+        sViewsWithIds.put(R.id.loading_mask, 2);
     }
 
     public BaseRecyclerViewFragmentBinding(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.telvobex.yhtparks.model.vo.BillDetailInfoVO;
+import cn.telvobex.yhtparks.R;
 
 public class BillListItemBinding extends ViewDataBinding {
 
@@ -55,8 +56,8 @@ public class BillListItemBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689758, 8);
-        sViewsWithIds.put(2131689759, 9);
+        sViewsWithIds.put(R.id.due_text, 8);
+        sViewsWithIds.put(R.id.pay_text, 9);
     }
 
     public static BillListItemBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -114,7 +115,7 @@ public class BillListItemBinding extends ViewDataBinding {
             totalText_3 = totalText + " 元";
             totalTextNotEmpty = isZeroAmount(totalText);
             fyname_2 = "/ " + fyname;
-            totalText_2 = (this.getRoot().getResources().getString(2131230944) + fymonth) + " ";
+            totalText_2 = (this.getRoot().getResources().getString(R.string.binding_bill_month_label) + fymonth) + " ";
             if ((dirtyFlags & 3) != 0) {
                 if (totalTextNotEmpty) {
                     dirtyFlags |= 8;

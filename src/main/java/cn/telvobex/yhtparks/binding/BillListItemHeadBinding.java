@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import cn.telvobex.yhtparks.R;
 
 public class BillListItemHeadBinding extends ViewDataBinding {
 
@@ -37,11 +38,11 @@ public class BillListItemHeadBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689732, 1);
-        sViewsWithIds.put(2131689742, 2);
-        sViewsWithIds.put(2131689734, 3);
-        sViewsWithIds.put(2131689735, 4);
-        sViewsWithIds.put(2131689736, 5);
+        sViewsWithIds.put(R.id.header_title, 1);
+        sViewsWithIds.put(R.id.header_label, 2);
+        sViewsWithIds.put(R.id.icon_view, 3);
+        sViewsWithIds.put(R.id.header_count, 4);
+        sViewsWithIds.put(R.id.arrow_icon, 5);
     }
 
     public static BillListItemHeadBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import cn.telvobex.yhtparks.R;
 
 public class BusinessResBinding extends ViewDataBinding {
 
@@ -31,7 +32,7 @@ public class BusinessResBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689761, 1);
+        sViewsWithIds.put(R.id.content_frame, 1);
     }
 
     public static BusinessResBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -16,6 +16,7 @@ import cn.telvobex.support.view.LoadingMaskView;
 import cn.telvobex.support.view.banner.BannerView;
 import cn.telvobex.yhtparks.model.protocol.resource.EnterpriseResourcesDetailResponse;
 import cn.telvobex.yhtparks.model.vo.UserVO;
+import cn.telvobex.yhtparks.R;
 
 public class BusinessResDetailBinding extends ViewDataBinding {
 
@@ -69,10 +70,10 @@ public class BusinessResDetailBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689762, 8);
-        sViewsWithIds.put(2131689707, 9);
-        sViewsWithIds.put(2131689708, 10);
-        sViewsWithIds.put(2131689614, 11);
+        sViewsWithIds.put(R.id.scroll_view_2, 8);
+        sViewsWithIds.put(R.id.toolbar_layout, 9);
+        sViewsWithIds.put(R.id.submit_button, 10);
+        sViewsWithIds.put(R.id.loading_mask, 11);
     }
 
     public static BusinessResDetailBinding bind(View view, DataBindingComponent bindingComponent) {

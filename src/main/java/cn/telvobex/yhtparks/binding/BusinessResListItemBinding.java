@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import cn.telvobex.support.component.ImageLoader;
 import cn.telvobex.yhtparks.model.vo.EnterpriseReourcesVO;
+import cn.telvobex.yhtparks.R;
 
 public class BusinessResListItemBinding extends ViewDataBinding {
 
@@ -62,11 +63,11 @@ public class BusinessResListItemBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689642, 7);
-        sViewsWithIds.put(2131689643, 8);
-        sViewsWithIds.put(2131689764, 9);
-        sViewsWithIds.put(2131689766, 10);
-        sViewsWithIds.put(2131689701, 11);
+        sViewsWithIds.put(R.id.card_view, 7);
+        sViewsWithIds.put(R.id.container_2, 8);
+        sViewsWithIds.put(R.id.item_layout, 9);
+        sViewsWithIds.put(R.id.content_layout_2, 10);
+        sViewsWithIds.put(R.id.id_text, 11);
     }
 
     public static BusinessResListItemBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -123,7 +124,7 @@ public class BusinessResListItemBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.typeText, res_type);
         }
         if ((dirtyFlags & 2) != 0) {
-            TextViewBindingAdapter.setText(this.dateText, (this.getRoot().getResources().getString(2131231276) + this.getRoot().getResources().getString(2131230999)));
+            TextViewBindingAdapter.setText(this.dateText, (this.getRoot().getResources().getString(R.string.binding_money_sign) + this.getRoot().getResources().getString(R.string.binding_price_negotiable)));
         }
     }
 

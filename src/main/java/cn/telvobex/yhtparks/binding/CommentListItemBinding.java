@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.telvobex.yhtparks.model.vo.CommentVO;
+import cn.telvobex.yhtparks.R;
 
 public class CommentListItemBinding extends ViewDataBinding {
 
@@ -39,7 +40,7 @@ public class CommentListItemBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689774, 3);
+        sViewsWithIds.put(R.id.avatar, 3);
     }
 
     public static CommentListItemBinding bind(View view, DataBindingComponent bindingComponent) {

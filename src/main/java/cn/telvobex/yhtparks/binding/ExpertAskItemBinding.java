@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.telvobex.yhtparks.model.vo.ExpertQuestionAnswerVO;
+import cn.telvobex.yhtparks.R;
 
 public class ExpertAskItemBinding extends ViewDataBinding {
 
@@ -15,7 +16,7 @@ public class ExpertAskItemBinding extends ViewDataBinding {
 
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
-		sViewsWithIds.put(2131689814, 5);
+		sViewsWithIds.put(R.id.root, 5);
 	}
 
 	public final ImageView avatarView;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import cn.telvobex.support.view.CircleImageView;
 import cn.telvobex.yhtparks.model.vo.ExpertVO;
+import cn.telvobex.yhtparks.R;
 
 public class ExpertListItemBinding extends ViewDataBinding {
 
@@ -15,8 +16,8 @@ public class ExpertListItemBinding extends ViewDataBinding {
 
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
-		sViewsWithIds.put(2131689821, 6);
-		sViewsWithIds.put(2131689823, 7);
+		sViewsWithIds.put(R.id.extra_view, 6);
+		sViewsWithIds.put(R.id.badge_view, 7);
 	}
 
 	public final TextView extraView;

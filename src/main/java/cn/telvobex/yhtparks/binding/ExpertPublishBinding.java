@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import cn.telvobex.yhtparks.R;
 
 public class ExpertPublishBinding extends android.databinding.ViewDataBinding {
 
@@ -13,8 +14,8 @@ public class ExpertPublishBinding extends android.databinding.ViewDataBinding {
     // view ids mapped to their binding indexes
     private static final SparseIntArray mViewsWithIds = new SparseIntArray();
     static {
-        mViewsWithIds.put(2131689825, 1);
-        mViewsWithIds.put(2131689779, 2);
+        mViewsWithIds.put(R.id.edit_text, 1);
+        mViewsWithIds.put(R.id.title_text_5, 2);
     }
 
     private final RelativeLayout mboundView0;

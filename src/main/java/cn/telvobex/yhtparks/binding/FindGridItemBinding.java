@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import cn.telvobex.yhtparks.R;
 
 public class FindGridItemBinding extends android.databinding.ViewDataBinding {
 
@@ -13,11 +14,11 @@ public class FindGridItemBinding extends android.databinding.ViewDataBinding {
     // view ids mapped to their binding indexes
     private static final SparseIntArray mViewsWithIds = new SparseIntArray();
     static {
-        mViewsWithIds.put(2131689556, 3);
-        mViewsWithIds.put(2131689682, 4);
-        mViewsWithIds.put(2131689617, 5);
-        mViewsWithIds.put(2131689646, 6);
-        mViewsWithIds.put(2131689647, 7);
+        mViewsWithIds.put(R.id.header_text, 3);
+        mViewsWithIds.put(R.id.active_label, 4);
+        mViewsWithIds.put(R.id.name_text, 5);
+        mViewsWithIds.put(R.id.time_text, 6);
+        mViewsWithIds.put(R.id.title_text_2, 7);
     }
 
     public final ImageView iconImage;

@@ -18,6 +18,7 @@ import cn.telvobex.yhtparks.model.vo.TopicVO;
 
 import java.util.ArrayList;
 import java.util.List;
+import cn.telvobex.yhtparks.R;
 
 public class FindMainBinding extends android.databinding.ViewDataBinding {
 
@@ -26,13 +27,13 @@ public class FindMainBinding extends android.databinding.ViewDataBinding {
     // view ids mapped to their binding indexes
     private static final SparseIntArray mViewsWithIds = new SparseIntArray();
     static {
-        mViewsWithIds.put(2131689827, 6);
-        mViewsWithIds.put(2131689828, 7);
-        mViewsWithIds.put(2131689829, 8);
-        mViewsWithIds.put(2131689830, 9);
-        mViewsWithIds.put(2131689832, 10);
-        mViewsWithIds.put(2131689833, 11);
-        mViewsWithIds.put(2131689614, 12);
+        mViewsWithIds.put(R.id.refresh_layout, 6);
+        mViewsWithIds.put(R.id.hot_topic_title, 7);
+        mViewsWithIds.put(R.id.recommend_list, 8);
+        mViewsWithIds.put(R.id.laf_title, 9);
+        mViewsWithIds.put(R.id.activity_title, 10);
+        mViewsWithIds.put(R.id.activity_list, 11);
+        mViewsWithIds.put(R.id.loading_mask, 12);
     }
 
     public final HorizontialListView activityList;

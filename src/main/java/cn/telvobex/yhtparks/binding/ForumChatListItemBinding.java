@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.telvobex.yhtparks.model.vo.ChatVO;
+import cn.telvobex.yhtparks.R;
 
 public class ForumChatListItemBinding extends android.databinding.ViewDataBinding {
 
@@ -15,7 +16,7 @@ public class ForumChatListItemBinding extends android.databinding.ViewDataBindin
     // view ids mapped to their binding indexes
     private static final SparseIntArray mViewsWithIds = new SparseIntArray();
     static {
-        mViewsWithIds.put(2131689774, 3);
+        mViewsWithIds.put(R.id.avatar, 3);
     }
 
     // chat

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import cn.telvobex.support.view.swiperefresh.SwipeRefreshListView;
+import cn.telvobex.yhtparks.R;
 
 public class ForumListBinding extends android.databinding.ViewDataBinding {
 
@@ -14,8 +15,8 @@ public class ForumListBinding extends android.databinding.ViewDataBinding {
     // view ids mapped to their binding indexes
     private static final SparseIntArray mViewsWithIds = new SparseIntArray();
     static {
-        mViewsWithIds.put(2131689834, 1);
-        mViewsWithIds.put(2131689835, 2);
+        mViewsWithIds.put(R.id.list_view, 1);
+        mViewsWithIds.put(R.id.add_button, 2);
     }
 
     public final FloatingActionButton addButton;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import cn.telvobex.support.view.NoScrollGridView;
 import cn.telvobex.yhtparks.model.vo.ForumVO;
+import cn.telvobex.yhtparks.R;
 
 public class ForumListItemBinding extends android.databinding.ViewDataBinding {
 
@@ -17,17 +18,17 @@ public class ForumListItemBinding extends android.databinding.ViewDataBinding {
     // view ids mapped to their binding indexes
     private static final SparseIntArray mViewsWithIds = new SparseIntArray();
     static {
-        mViewsWithIds.put(2131689643, 3);
-        mViewsWithIds.put(2131689837, 4);
-        mViewsWithIds.put(2131689838, 5);
-        mViewsWithIds.put(2131689839, 6);
-        mViewsWithIds.put(2131689840, 7);
-        mViewsWithIds.put(2131689645, 8);
-        mViewsWithIds.put(2131689843, 9);
-        mViewsWithIds.put(2131689844, 10);
-        mViewsWithIds.put(2131689845, 11);
-        mViewsWithIds.put(2131689846, 12);
-        mViewsWithIds.put(2131689847, 13);
+        mViewsWithIds.put(R.id.container_2, 3);
+        mViewsWithIds.put(R.id.avatar_image_2, 4);
+        mViewsWithIds.put(R.id.title_text_6, 5);
+        mViewsWithIds.put(R.id.more_text, 6);
+        mViewsWithIds.put(R.id.like_count_text, 7);
+        mViewsWithIds.put(R.id.cover_image, 8);
+        mViewsWithIds.put(R.id.image_grid, 9);
+        mViewsWithIds.put(R.id.divider, 10);
+        mViewsWithIds.put(R.id.reply_text, 11);
+        mViewsWithIds.put(R.id.view_count_text, 12);
+        mViewsWithIds.put(R.id.tag_text, 13);
     }
 
     // forum

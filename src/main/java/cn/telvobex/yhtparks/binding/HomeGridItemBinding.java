@@ -9,6 +9,7 @@ import android.widget.TextView;
 import cn.telvobex.support.component.ImageLoader;
 import cn.telvobex.support.util.StringUtils;
 import cn.telvobex.yhtparks.model.vo.ModuleVO;
+import cn.telvobex.yhtparks.R;
 
 public class HomeGridItemBinding extends android.databinding.ViewDataBinding {
 
@@ -17,7 +18,7 @@ public class HomeGridItemBinding extends android.databinding.ViewDataBinding {
     // view ids mapped to their binding indexes
     private static final SparseIntArray mViewsWithIds = new SparseIntArray();
     static {
-        mViewsWithIds.put(2131689643, 3);
+        mViewsWithIds.put(R.id.container_2, 3);
     }
 
     // module.imgPath

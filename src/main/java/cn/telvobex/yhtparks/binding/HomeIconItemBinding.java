@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import cn.telvobex.yhtparks.R;
 
 public class HomeIconItemBinding extends android.databinding.ViewDataBinding {
 
@@ -13,8 +14,8 @@ public class HomeIconItemBinding extends android.databinding.ViewDataBinding {
     // view ids mapped to their binding indexes
     private static final SparseIntArray mViewsWithIds = new SparseIntArray();
     static {
-        mViewsWithIds.put(2131689776, 1);
-        mViewsWithIds.put(2131689777, 2);
+        mViewsWithIds.put(R.id.icon_image, 1);
+        mViewsWithIds.put(R.id.label_text, 2);
     }
 
     public final ImageView iconImage;

@@ -7,13 +7,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.telvobex.yhtparks.model.vo.NoticeVO;
+import cn.telvobex.yhtparks.R;
 
 public class HomeNoticeListItemBinding extends android.databinding.ViewDataBinding{
     private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131689905, 5);
+        viewsWithIds.put(R.id.icon_view_2, 5);
     }
     private long dirtyFlags = -1;
     public final TextView contentView;

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.telvobex.yhtparks.model.vo.PersonInfoVO;
+import cn.telvobex.yhtparks.R;
 
 public class HomePageActivityBinding extends android.databinding.ViewDataBinding {
     private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -16,14 +17,14 @@ public class HomePageActivityBinding extends android.databinding.ViewDataBinding
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131689906, 7);
-        viewsWithIds.put(2131689909, 8);
-        viewsWithIds.put(2131689911, 9);
-        viewsWithIds.put(2131689912, 10);
-        viewsWithIds.put(2131689914, 11);
-        viewsWithIds.put(2131689915, 12);
-        viewsWithIds.put(2131689917, 13);
-        viewsWithIds.put(2131689918, 14);
+        viewsWithIds.put(R.id.extra_layout, 7);
+        viewsWithIds.put(R.id.stats_layout, 8);
+        viewsWithIds.put(R.id.age_view, 9);
+        viewsWithIds.put(R.id.count_layout, 10);
+        viewsWithIds.put(R.id.subtitle_view, 11);
+        viewsWithIds.put(R.id.header_layout_2, 12);
+        viewsWithIds.put(R.id.info_view, 13);
+        viewsWithIds.put(R.id.avatar_frame, 14);
     }
 
     private long dirtyFlags = -1;
@@ -146,7 +147,7 @@ public class HomePageActivityBinding extends android.databinding.ViewDataBinding
             }
             // read isFollowJavaLangString0Int ? "关注" : "取消关注"
             followButtonJavaLangStringNicknameIdentify = isFollowJavaLangString0Int ? "关注" : "取消关注";
-            drawableFollowButtonIsFollowJavaLangString0RAndroidDrawableVTextviewBackgroundNormalRAndroidDrawableVTextviewBackgroundOutlineSelected = (isFollowJavaLangString0Int) ? getDrawableFromResource(getRoot(), 2130837646) : getDrawableFromResource(getRoot(), 2130837647);
+            drawableFollowButtonIsFollowJavaLangString0RAndroidDrawableVTextviewBackgroundNormalRAndroidDrawableVTextviewBackgroundOutlineSelected = (isFollowJavaLangString0Int) ? getDrawableFromResource(getRoot(), R.drawable.binding_follow_background_normal) : getDrawableFromResource(getRoot(), R.drawable.binding_follow_background_selected);
         }
         if ((dirtyFlags & 3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.befollowCountView, befollowCountViewJavaLangStringPersonInfoBefollowCount);

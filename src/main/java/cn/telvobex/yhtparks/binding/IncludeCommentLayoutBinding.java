@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import cn.telvobex.yhtparks.R;
 
 public class IncludeCommentLayoutBinding extends android.databinding.ViewDataBinding {
     private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -12,8 +13,8 @@ public class IncludeCommentLayoutBinding extends android.databinding.ViewDataBin
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131689604, 1);
-        viewsWithIds.put(2131689605, 2);
+        viewsWithIds.put(R.id.comment_input, 1);
+        viewsWithIds.put(R.id.send_button, 2);
     }
 
     private long dirtyFlags = -1;

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.telvobex.yhtparks.model.vo.LafVO;
+import cn.telvobex.yhtparks.R;
 
 public class LafListItemBinding extends android.databinding.ViewDataBinding {
     private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -15,8 +16,8 @@ public class LafListItemBinding extends android.databinding.ViewDataBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131689643, 8);
-        viewsWithIds.put(2131689764, 9);
+        viewsWithIds.put(R.id.container_2, 8);
+        viewsWithIds.put(R.id.item_layout, 9);
     }
 
     private long dirtyFlags = -1;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import cn.telvobex.support.view.LoadingMaskView;
+import cn.telvobex.yhtparks.R;
 
 public class LafMainBinding extends android.databinding.ViewDataBinding {
     private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -14,9 +15,9 @@ public class LafMainBinding extends android.databinding.ViewDataBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131689614, 1);
-        viewsWithIds.put(2131689658, 2);
-        viewsWithIds.put(2131689657, 3);
+        viewsWithIds.put(R.id.loading_mask, 1);
+        viewsWithIds.put(R.id.tab_layout, 2);
+        viewsWithIds.put(R.id.view_pager, 3);
     }
 
     private long dirtyFlags = -1;

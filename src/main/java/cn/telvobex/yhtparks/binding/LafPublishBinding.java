@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.telvobex.support.view.SegmentView;
+import cn.telvobex.yhtparks.R;
 
 public class LafPublishBinding extends android.databinding.ViewDataBinding {
     private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -17,13 +18,13 @@ public class LafPublishBinding extends android.databinding.ViewDataBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131689778, 1);
-        viewsWithIds.put(2131689779, 2);
-        viewsWithIds.put(2131689780, 3);
-        viewsWithIds.put(2131689940, 4);
-        viewsWithIds.put(2131689941, 5);
-        viewsWithIds.put(2131689942, 6);
-        viewsWithIds.put(2131689943, 7);
+        viewsWithIds.put(R.id.content_input_2, 1);
+        viewsWithIds.put(R.id.title_text_5, 2);
+        viewsWithIds.put(R.id.segment_view, 3);
+        viewsWithIds.put(R.id.recycler_view_2, 4);
+        viewsWithIds.put(R.id.attach_layout, 5);
+        viewsWithIds.put(R.id.attach_image, 6);
+        viewsWithIds.put(R.id.attach_name_view, 7);
     }
 
     private long dirtyFlags = -1;

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.takwolf.android.lock9.Lock9View;
+import cn.telvobex.yhtparks.R;
 
 public class LockActivityBinding extends android.databinding.ViewDataBinding {
     private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -13,8 +14,8 @@ public class LockActivityBinding extends android.databinding.ViewDataBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131689946, 1);
-        viewsWithIds.put(2131689947, 2);
+        viewsWithIds.put(R.id.lock_view, 1);
+        viewsWithIds.put(R.id.forget_password_view, 2);
     }
 
     private long dirtyFlags = -1;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.kyleduo.switchbutton.SwitchButton;
+import cn.telvobex.yhtparks.R;
 
 public class LockSettingActivityBinding extends android.databinding.ViewDataBinding {
     private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -12,8 +13,8 @@ public class LockSettingActivityBinding extends android.databinding.ViewDataBind
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131689948, 1);
-        viewsWithIds.put(2131689949, 2);
+        viewsWithIds.put(R.id.lock_switch, 1);
+        viewsWithIds.put(R.id.settings_layout, 2);
     }
 
     private long dirtyFlags = -1;

@@ -186,13 +186,13 @@ public class PayApplyCardBinding extends android.databinding.ViewDataBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.radioAlipay,
                     UserManager.getInstance().isCommonUser() ?
-                            getDrawableFromResource(getRoot(), 2130837938) : getDrawableFromResource(getRoot(), 2130837936));
+                            getDrawableFromResource(getRoot(), R.drawable.binding_pay_radio_common) : getDrawableFromResource(getRoot(), R.drawable.binding_pay_radio_enterprise));
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.radioWechat,
                     UserManager.getInstance().isCommonUser() ?
-                            getDrawableFromResource(getRoot(), 2130837938) : getDrawableFromResource(getRoot(), 2130837936));
+                            getDrawableFromResource(getRoot(), R.drawable.binding_pay_radio_common) : getDrawableFromResource(getRoot(), R.drawable.binding_pay_radio_enterprise));
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.radioUnion,
                     UserManager.getInstance().isCommonUser() ?
-                            getDrawableFromResource(getRoot(), 2130837938) : getDrawableFromResource(getRoot(), 2130837936));
+                            getDrawableFromResource(getRoot(), R.drawable.binding_pay_radio_common) : getDrawableFromResource(getRoot(), R.drawable.binding_pay_radio_enterprise));
         }
     }
 

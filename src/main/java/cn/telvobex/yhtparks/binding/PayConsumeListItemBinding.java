@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import cn.telvobex.support.util.StringUtils;
 import cn.telvobex.yhtparks.model.vo.ConsumeVO;
+import cn.telvobex.yhtparks.R;
 
 public class PayConsumeListItemBinding extends android.databinding.ViewDataBinding {
 
@@ -167,9 +168,9 @@ public class PayConsumeListItemBinding extends android.databinding.ViewDataBindi
 
             // amounts containing "-" get a different text colour
             if (androidDatabindingViewDataBindingSafeUnboxPropayContains0) {
-                pPropayAndroidColor = getColorFromResource(getRoot(), 2131558599);
+                pPropayAndroidColor = getColorFromResource(getRoot(), R.color.text_green_color);
             } else {
-                pPropayAndroidColor = getColorFromResource(getRoot(), 2131558601);
+                pPropayAndroidColor = getColorFromResource(getRoot(), R.color.text_red_color);
             }
         }
         // batch finished

@@ -141,12 +141,12 @@ public class PayMyCardMainBinding extends android.databinding.ViewDataBinding {
 
             // card number label + separator + memberCardInfo.cardNo
             eResourcesGetStringCardNoEResourcesGetStringGlobalSplit =
-                    getRoot().getResources().getString(2131230967)
-                    + getRoot().getResources().getString(2131230985)
+                    getRoot().getResources().getString(R.string.binding_card_no_label)
+                    + getRoot().getResources().getString(R.string.binding_global_split)
                     + pMemberCardInfoCardNo;
             // balance label + memberCardInfo.balance
             eResourcesGetStringCardNoEResourcesGetStringBalanceColon =
-                    getRoot().getResources().getString(2131231276)
+                    getRoot().getResources().getString(R.string.binding_money_sign)
                     + pMemberCardInfoBalance;
         }
         // batch finished

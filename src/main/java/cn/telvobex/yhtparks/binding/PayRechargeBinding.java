@@ -13,6 +13,7 @@ import cn.telvobex.support.util.UserManager;
 import cn.telvobex.support.view.DrawableCenterRadioBtn;
 import cn.telvobex.support.view.LoadingMaskView;
 import cn.telvobex.support.view.MultiRowsRadioGroup;
+import cn.telvobex.yhtparks.R;
 
 public class PayRechargeBinding extends android.databinding.ViewDataBinding
 {
@@ -156,12 +157,12 @@ public class PayRechargeBinding extends android.databinding.ViewDataBinding
             accountChecked = modeMismatch != 0 ? payTypeMatches : false;
         }
         if ((dirtyFlags & 0x10L) != 0x0L) {
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.wechatRadio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), 2130837938) : getDrawableFromResource(getRoot(), 2130837936));
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.alipayRadio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), 2130837938) : getDrawableFromResource(getRoot(), 2130837936));
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.unionpayRadio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), 2130837938) : getDrawableFromResource(getRoot(), 2130837936));
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.couponRadio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), 2130837938) : getDrawableFromResource(getRoot(), 2130837936));
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.creditRadio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), 2130837938) : getDrawableFromResource(getRoot(), 2130837936));
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.cashRadio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), 2130837938) : getDrawableFromResource(getRoot(), 2130837936));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.wechatRadio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), R.drawable.binding_pay_radio_common) : getDrawableFromResource(getRoot(), R.drawable.binding_pay_radio_enterprise));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.alipayRadio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), R.drawable.binding_pay_radio_common) : getDrawableFromResource(getRoot(), R.drawable.binding_pay_radio_enterprise));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.unionpayRadio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), R.drawable.binding_pay_radio_common) : getDrawableFromResource(getRoot(), R.drawable.binding_pay_radio_enterprise));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.couponRadio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), R.drawable.binding_pay_radio_common) : getDrawableFromResource(getRoot(), R.drawable.binding_pay_radio_enterprise));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.creditRadio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), R.drawable.binding_pay_radio_common) : getDrawableFromResource(getRoot(), R.drawable.binding_pay_radio_enterprise));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.cashRadio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), R.drawable.binding_pay_radio_common) : getDrawableFromResource(getRoot(), R.drawable.binding_pay_radio_enterprise));
         }
         if ((dirtyFlags & 0x14L) != 0x0L) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.balanceLabel, balanceText);
@@ -195,10 +196,10 @@ public class PayRechargeBinding extends android.databinding.ViewDataBinding
     
     static {
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(2131690064, 11);
-        PayRechargeBinding.sViewsWithIds.put(2131690071, 12);
-        PayRechargeBinding.sViewsWithIds.put(2131690074, 13);
-        PayRechargeBinding.sViewsWithIds.put(2131689614, 14);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.channel_group, 11);
+        PayRechargeBinding.sViewsWithIds.put(R.id.mode_group, 12);
+        PayRechargeBinding.sViewsWithIds.put(R.id.confirm_button_3, 13);
+        PayRechargeBinding.sViewsWithIds.put(R.id.loading_mask, 14);
     }
     
     public PayRechargeBinding(final android.databinding.DataBindingComponent component, final View view) {

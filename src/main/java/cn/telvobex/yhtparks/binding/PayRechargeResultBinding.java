@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import cn.telvobex.yhtparks.R;
 
 public class PayRechargeResultBinding extends android.databinding.ViewDataBinding
 {
@@ -48,7 +49,7 @@ public class PayRechargeResultBinding extends android.databinding.ViewDataBindin
         final String amount = this.amount;
         String message = null;
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            message = this.getRoot().getResources().getString(2131231276) + amount;
+            message = this.getRoot().getResources().getString(R.string.binding_money_sign) + amount;
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, message);
@@ -64,8 +65,8 @@ public class PayRechargeResultBinding extends android.databinding.ViewDataBindin
     
     static {
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(2131690033, 2);
-        PayRechargeResultBinding.sViewsWithIds.put(2131690031, 3);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.result_icon, 2);
+        PayRechargeResultBinding.sViewsWithIds.put(R.id.close_button, 3);
     }
     
     public PayRechargeResultBinding(final android.databinding.DataBindingComponent component, final View view) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import cn.telvobex.support.util.StringUtils;
 import cn.telvobex.yhtparks.model.vo.OrderInfo;
+import cn.telvobex.yhtparks.R;
 
 public class PayScanResultBinding extends android.databinding.ViewDataBinding
 {
@@ -24,7 +25,7 @@ public class PayScanResultBinding extends android.databinding.ViewDataBinding
     
     static {
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(2131690055, 5);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.confirm_button_2, 5);
     }
     
     // Reports whether any bound value is still waiting to be applied.
@@ -125,7 +126,7 @@ public class PayScanResultBinding extends android.databinding.ViewDataBinding
                 }
             }
             visibility = hasDetail ? 0 : 8;
-            amountLabel = this.getRoot().getResources().getString(2131231276) + formatMoneyString;
+            amountLabel = this.getRoot().getResources().getString(R.string.binding_money_sign) + formatMoneyString;
         }
         else {
             visibility = 0;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import cn.telvobex.yhtparks.R;
 
 public class PaySettingActivityBinding extends android.databinding.ViewDataBinding
 {
@@ -24,7 +25,7 @@ public class PaySettingActivityBinding extends android.databinding.ViewDataBindi
     
     static {
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(2131690075, 1);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.title_text_8, 1);
     }
     
     public void invalidateAll() {

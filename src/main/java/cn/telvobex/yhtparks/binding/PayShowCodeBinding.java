@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import cn.telvobex.yhtparks.R;
 
 public class PayShowCodeBinding extends android.databinding.ViewDataBinding
 {
@@ -25,9 +26,9 @@ public class PayShowCodeBinding extends android.databinding.ViewDataBinding
     
     static {
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(2131690077, 1);
-        PayShowCodeBinding.sViewsWithIds.put(2131690078, 2);
-        PayShowCodeBinding.sViewsWithIds.put(2131690079, 3);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.caption_text, 1);
+        PayShowCodeBinding.sViewsWithIds.put(R.id.first_image, 2);
+        PayShowCodeBinding.sViewsWithIds.put(R.id.logo_image, 3);
     }
     
     // Reports whether any bound value is still waiting to be applied.

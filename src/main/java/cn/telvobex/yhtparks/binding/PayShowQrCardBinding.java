@@ -10,6 +10,7 @@ import android.widget.ViewAnimator;
 import cn.telvobex.support.util.UserManager;
 import cn.telvobex.support.view.LoadingMaskView;
 import cn.telvobex.support.view.ShowCodeView;
+import cn.telvobex.yhtparks.R;
 
 public class PayShowQrCardBinding extends android.databinding.ViewDataBinding
 {
@@ -40,15 +41,15 @@ public class PayShowQrCardBinding extends android.databinding.ViewDataBinding
     
     static {
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(2131690076, 2);
-        PayShowQrCardBinding.sViewsWithIds.put(2131690080, 3);
-        PayShowQrCardBinding.sViewsWithIds.put(2131690081, 4);
-        PayShowQrCardBinding.sViewsWithIds.put(2131690082, 5);
-        PayShowQrCardBinding.sViewsWithIds.put(2131690048, 6);
-        PayShowQrCardBinding.sViewsWithIds.put(2131690049, 7);
-        PayShowQrCardBinding.sViewsWithIds.put(2131690084, 8);
-        PayShowQrCardBinding.sViewsWithIds.put(2131690083, 9);
-        PayShowQrCardBinding.sViewsWithIds.put(2131689614, 10);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.card_layout, 2);
+        PayShowQrCardBinding.sViewsWithIds.put(R.id.code_animator, 3);
+        PayShowQrCardBinding.sViewsWithIds.put(R.id.first_code_view, 4);
+        PayShowQrCardBinding.sViewsWithIds.put(R.id.second_code_view, 5);
+        PayShowQrCardBinding.sViewsWithIds.put(R.id.card_header, 6);
+        PayShowQrCardBinding.sViewsWithIds.put(R.id.card_name_text, 7);
+        PayShowQrCardBinding.sViewsWithIds.put(R.id.hint_text_2, 8);
+        PayShowQrCardBinding.sViewsWithIds.put(R.id.tip_text, 9);
+        PayShowQrCardBinding.sViewsWithIds.put(R.id.loading_mask, 10);
     }
     
     public void setTitle(final String title) {
@@ -103,7 +104,7 @@ public class PayShowQrCardBinding extends android.databinding.ViewDataBinding
         if ((dirtyFlags & 0x2L) != 0x0L) {
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout,
                     android.databinding.adapters.Converters.convertColorToDrawable(UserManager.getInstance().isCommonUser()
-                    ? getColorFromResource(this.getRoot(), 2131558563) : getColorFromResource(this.getRoot(), 2131558566)));
+                    ? getColorFromResource(this.getRoot(), R.color.per_colorPrimary) : getColorFromResource(this.getRoot(), R.color.primary)));
         }
     }
     

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.telvobex.support.util.UserManager;
+import cn.telvobex.yhtparks.R;
 
 public class PayUpdateAvoidPasswordActivityBinding extends android.databinding.ViewDataBinding
 {
@@ -26,9 +27,9 @@ public class PayUpdateAvoidPasswordActivityBinding extends android.databinding.V
     
     static {
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(2131690085, 4);
-        PayUpdateAvoidPasswordActivityBinding.sViewsWithIds.put(2131690027, 5);
-        PayUpdateAvoidPasswordActivityBinding.sViewsWithIds.put(2131690086, 6);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.hint_text_3, 4);
+        PayUpdateAvoidPasswordActivityBinding.sViewsWithIds.put(R.id.option_group, 5);
+        PayUpdateAvoidPasswordActivityBinding.sViewsWithIds.put(R.id.save_button, 6);
     }
     
     // Applies the pending changes to the views.
@@ -58,9 +59,9 @@ public class PayUpdateAvoidPasswordActivityBinding extends android.databinding.V
             }
         }
         if ((dirtyFlags & 0x1L) != 0x0L) {
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.option1Radio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), 2130837938) : getDrawableFromResource(getRoot(), 2130837936));
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.option2Radio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), 2130837938) : getDrawableFromResource(getRoot(), 2130837936));
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.option3Radio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), 2130837938) : getDrawableFromResource(getRoot(), 2130837936));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.option1Radio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), R.drawable.binding_pay_radio_common) : getDrawableFromResource(getRoot(), R.drawable.binding_pay_radio_enterprise));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.option2Radio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), R.drawable.binding_pay_radio_common) : getDrawableFromResource(getRoot(), R.drawable.binding_pay_radio_enterprise));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.option3Radio, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), R.drawable.binding_pay_radio_common) : getDrawableFromResource(getRoot(), R.drawable.binding_pay_radio_enterprise));
         }
     }
     

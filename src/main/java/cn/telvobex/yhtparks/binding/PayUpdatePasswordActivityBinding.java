@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import com.jungly.gridpasswordview.GridPasswordView;
+import cn.telvobex.yhtparks.R;
 
 public class PayUpdatePasswordActivityBinding extends android.databinding.ViewDataBinding
 {
@@ -42,9 +43,9 @@ public class PayUpdatePasswordActivityBinding extends android.databinding.ViewDa
     
     static {
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(2131690025, 1);
-        PayUpdatePasswordActivityBinding.sViewsWithIds.put(2131690087, 2);
-        PayUpdatePasswordActivityBinding.sViewsWithIds.put(2131690086, 3);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.confirm_password_view, 1);
+        PayUpdatePasswordActivityBinding.sViewsWithIds.put(R.id.new_password_view, 2);
+        PayUpdatePasswordActivityBinding.sViewsWithIds.put(R.id.save_button, 3);
     }
     
     // Reports whether any bound value is still waiting to be applied.

@@ -289,17 +289,17 @@ public class RepairDetailBinding extends android.databinding.ViewDataBinding {
         if ((0x3L & dirtyFlags) != 0) {
             // empty times show a placeholder text from the resources
             if (acceptTimeEmpty) {
-                acceptTime = getRoot().getResources().getString(2131231390);
+                acceptTime = getRoot().getResources().getString(R.string.binding_time_empty);
             }
             // the rating panel is shown for status 3 as well as status 4
             if (statusThree) {
                 statusFour = true;
             }
             if (finishTimeEmpty) {
-                finishTime = getRoot().getResources().getString(2131231390);
+                finishTime = getRoot().getResources().getString(R.string.binding_time_empty);
             }
             if (createTimeEmpty) {
-                createTime = getRoot().getResources().getString(2131231390);
+                createTime = getRoot().getResources().getString(R.string.binding_time_empty);
             }
             if ((0x3L & dirtyFlags) != 0) {
                 if (statusFour) {

@@ -20,10 +20,10 @@ public class RepairPublishBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689602, 1);
+        sViewsWithIds.put(R.id.title_edit, 1);
         sViewsWithIds.put(R.id.et_res_use_people, 2);
         sViewsWithIds.put(R.id.et_content, 3);
-        sViewsWithIds.put(2131689943, 4);
+        sViewsWithIds.put(R.id.attach_name_view, 4);
         sViewsWithIds.put(R.id.rv, 5);
         sViewsWithIds.put(R.id.add_pic_layout, 6);
         sViewsWithIds.put(R.id.add_pic_btn, 7);

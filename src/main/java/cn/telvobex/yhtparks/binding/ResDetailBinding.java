@@ -27,11 +27,11 @@ public class ResDetailBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131689762, 7);
-        sViewsWithIds.put(2131689763, 8);
-        sViewsWithIds.put(2131689707, 9);
-        sViewsWithIds.put(2131690189, 10);
-        sViewsWithIds.put(2131689708, 11);
+        sViewsWithIds.put(R.id.scroll_view_2, 7);
+        sViewsWithIds.put(R.id.banner, 8);
+        sViewsWithIds.put(R.id.toolbar_layout, 9);
+        sViewsWithIds.put(R.id.image_list, 10);
+        sViewsWithIds.put(R.id.submit_button, 11);
         sViewsWithIds.put(R.id.loadingView, 12);
     }
 
@@ -175,7 +175,7 @@ public class ResDetailBinding extends ViewDataBinding {
             textSupportJoin = textSupportJoin + priceWithUnit;
 
             summaryIsEmpty = StringUtils.isEmpty(summary);
-            text0CharSequence = venuesName + getRoot().getResources().getString(2131231322);
+            text0CharSequence = venuesName + getRoot().getResources().getString(R.string.binding_separator);
 
             if ((dirtyFlags & 0x6L) != 0) {
                 if (summaryIsEmpty) {

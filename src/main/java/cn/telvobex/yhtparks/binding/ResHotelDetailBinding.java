@@ -1,5 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
+import cn.telvobex.yhtparks.R;
+
 public class ResHotelDetailBinding extends android.databinding.ViewDataBinding {
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -24,10 +26,10 @@ public class ResHotelDetailBinding extends android.databinding.ViewDataBinding {
     public final android.widget.ScrollView scrollView;
     private long mDirtyFlags = -1L;
     static {
-        sViewsWithIds.put(2131689762, 11);
-        sViewsWithIds.put(2131689707, 12);
-        sViewsWithIds.put(2131689708, 13);
-        sViewsWithIds.put(2131689614, 14);
+        sViewsWithIds.put(R.id.scroll_view_2, 11);
+        sViewsWithIds.put(R.id.toolbar_layout, 12);
+        sViewsWithIds.put(R.id.submit_button, 13);
+        sViewsWithIds.put(R.id.loading_mask, 14);
     }
 
     public ResHotelDetailBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
@@ -156,7 +158,7 @@ public class ResHotelDetailBinding extends android.databinding.ViewDataBinding {
 
 
                 // read price label resource + apartmentDetail.unit_price
-                apartmentDetailPriceWithUnitApartmentApartmentDetailGetUnitPriceString = getRoot().getResources().getString(2131231276) + apartmentDetailUnitPrice;
+                apartmentDetailPriceWithUnitApartmentApartmentDetailGetUnitPriceString = getRoot().getResources().getString(R.string.binding_money_sign) + apartmentDetailUnitPrice;
 
                 // read StringUtils.isEmpty(apartmentDetail.home_img)
                 apartmentDetailHomeImgViewVISIBLEIsEmptyApartmentDetailHomeImg = cn.telvobex.support.util.StringUtils.isEmpty(apartmentDetailHomeImg);

@@ -1,5 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
+import cn.telvobex.yhtparks.R;
+
 public class ResHotelListItemBinding extends android.databinding.ViewDataBinding {
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -14,7 +16,7 @@ public class ResHotelListItemBinding extends android.databinding.ViewDataBinding
     private cn.telvobex.yhtparks.model.vo.HotelVO hotel;
     private long mDirtyFlags = -1L;
     static {
-        sViewsWithIds.put(2131689643, 6);
+        sViewsWithIds.put(R.id.container_2, 6);
     }
 
     public ResHotelListItemBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
@@ -102,7 +104,7 @@ public class ResHotelListItemBinding extends android.databinding.ViewDataBinding
 
 
                 // read price label resource + hotel.unit_price
-                hotelPriceWithUnitHotelHotelGetUnitPriceString = getRoot().getResources().getString(2131231276) + hotelUnitPrice;
+                hotelPriceWithUnitHotelHotelGetUnitPriceString = getRoot().getResources().getString(R.string.binding_money_sign) + hotelUnitPrice;
 
                 // read StringUtils.isEmpty(hotel.home_img)
                 hotelHomeImgViewVISIBLEIsEmptyHotelHomeImg = cn.telvobex.support.util.StringUtils.isEmpty(hotelHomeImg);

@@ -1,5 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
+import cn.telvobex.yhtparks.R;
+
 public class ResListItemBinding extends android.databinding.ViewDataBinding {
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -13,7 +15,7 @@ public class ResListItemBinding extends android.databinding.ViewDataBinding {
     public final android.support.v7.widget.RecyclerView recyclerView;
     private long mDirtyFlags = -1L;
     static {
-        sViewsWithIds.put(2131689643, 5);
+        sViewsWithIds.put(R.id.container_2, 5);
     }
 
     public ResListItemBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
@@ -112,7 +114,7 @@ public class ResListItemBinding extends android.databinding.ViewDataBinding {
 
 
                 // read price label resource + res.getPriceWithUnit()
-                resPriceText = getRoot().getResources().getString(2131231276) + resPriceWithUnitResGetPriceWithUnitString;
+                resPriceText = getRoot().getResources().getString(R.string.binding_money_sign) + resPriceWithUnitResGetPriceWithUnitString;
                 // read res.officetime.size == 0
                 resOfficetimeEmpty = resOfficetimeSize == 0;
             if((dirtyFlags & 0x3L) != 0) {
@@ -128,7 +130,7 @@ public class ResListItemBinding extends android.databinding.ViewDataBinding {
                 // read res.officetime.size == 0 ? View.GONE : View.VISIBLE
                 resOfficetimeViewVISIBLEViewGONE = resOfficetimeEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
                 // read res.venues.venues_name + separator resource + res.res_name
-                resTitleText = resVenuesVenuesNameString + getRoot().getResources().getString(2131231322) + resRes_name;
+                resTitleText = resVenuesVenuesNameString + getRoot().getResources().getString(R.string.binding_separator) + resRes_name;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, resPriceText);

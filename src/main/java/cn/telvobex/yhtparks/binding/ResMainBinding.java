@@ -1,5 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
+import cn.telvobex.yhtparks.R;
+
 public class ResMainBinding extends android.databinding.ViewDataBinding {
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -17,15 +19,15 @@ public class ResMainBinding extends android.databinding.ViewDataBinding {
     public final android.view.View rootView;
     private long mDirtyFlags = -1L;
     static {
-        sViewsWithIds.put(2131689762, 1);
-        sViewsWithIds.put(2131690196, 2);
-        sViewsWithIds.put(2131690197, 3);
-        sViewsWithIds.put(2131690198, 4);
-        sViewsWithIds.put(2131690199, 5);
-        sViewsWithIds.put(2131690200, 6);
-        sViewsWithIds.put(2131690201, 7);
-        sViewsWithIds.put(2131689701, 8);
-        sViewsWithIds.put(2131689614, 9);
+        sViewsWithIds.put(R.id.scroll_view_2, 1);
+        sViewsWithIds.put(R.id.grid_view, 2);
+        sViewsWithIds.put(R.id.divider_2, 3);
+        sViewsWithIds.put(R.id.tab_group, 4);
+        sViewsWithIds.put(R.id.second_tab, 5);
+        sViewsWithIds.put(R.id.first_tab, 6);
+        sViewsWithIds.put(R.id.content_frame_2, 7);
+        sViewsWithIds.put(R.id.id_text, 8);
+        sViewsWithIds.put(R.id.loading_mask, 9);
     }
 
     public ResMainBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {

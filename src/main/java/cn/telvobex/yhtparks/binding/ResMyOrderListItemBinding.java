@@ -1,5 +1,7 @@
 package cn.telvobex.yhtparks.binding;
 
+import cn.telvobex.yhtparks.R;
+
 public class ResMyOrderListItemBinding extends android.databinding.ViewDataBinding {
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -21,11 +23,11 @@ public class ResMyOrderListItemBinding extends android.databinding.ViewDataBindi
     public final android.widget.TextView typeText;
     private long mDirtyFlags = -1L;
     static {
-        sViewsWithIds.put(2131689643, 9);
-        sViewsWithIds.put(2131690203, 10);
-        sViewsWithIds.put(2131690204, 11);
-        sViewsWithIds.put(2131690205, 12);
-        sViewsWithIds.put(2131690206, 13);
+        sViewsWithIds.put(R.id.container_2, 9);
+        sViewsWithIds.put(R.id.action_layout1, 10);
+        sViewsWithIds.put(R.id.action_layout2, 11);
+        sViewsWithIds.put(R.id.action_layout3, 12);
+        sViewsWithIds.put(R.id.action_layout4, 13);
     }
 
     public ResMyOrderListItemBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.telvobex.yhtparks.model.vo.ResOrderVO;
+import cn.telvobex.yhtparks.R;
 
 public class ResOrderListItemBinding extends ViewDataBinding {
 
@@ -115,9 +116,9 @@ public class ResOrderListItemBinding extends ViewDataBinding {
                 }
             }
 
-            startTimeTextColor = orderStatusEqual0 ? getColorFromResource(getRoot(), 2131558573) : getColorFromResource(getRoot(), 2131558608);
-            endDescTextAndroidColorWhite = orderStatusEqual0 ? getColorFromResource(getRoot(), 2131558583) : getColorFromResource(getRoot(), 2131558608);
-            orderTextAndroidColorWhite = orderStatusEqual0 ? getColorFromResource(getRoot(), 2131558601) : getColorFromResource(getRoot(), 2131558608);
+            startTimeTextColor = orderStatusEqual0 ? getColorFromResource(getRoot(), R.color.primary_text) : getColorFromResource(getRoot(), R.color.white);
+            endDescTextAndroidColorWhite = orderStatusEqual0 ? getColorFromResource(getRoot(), R.color.secondary_text) : getColorFromResource(getRoot(), R.color.white);
+            orderTextAndroidColorWhite = orderStatusEqual0 ? getColorFromResource(getRoot(), R.color.text_red_color) : getColorFromResource(getRoot(), R.color.white);
         }
         if ((4 & dirtyFlags) != 0) {
             if (order != null) {
@@ -146,18 +147,18 @@ public class ResOrderListItemBinding extends ViewDataBinding {
                     dirtyFlags |= 0x10L;
                 }
             }
-            itemLayoutBackground = orderStatusEqual3 ? getDrawableFromResource(getRoot(), 2130837889) : getDrawableFromResource(getRoot(), 2130837888);
+            itemLayoutBackground = orderStatusEqual3 ? getDrawableFromResource(getRoot(), R.drawable.binding_order_status_3) : getDrawableFromResource(getRoot(), R.drawable.binding_order_status_other);
         }
         if ((4 & dirtyFlags) != 0) {
             if (orderStatusEqual2) {
-                itemLayoutBackground = getDrawableFromResource(getRoot(), 2130837887);
+                itemLayoutBackground = getDrawableFromResource(getRoot(), R.drawable.binding_order_status_2);
             }
         } else {
             itemLayoutBackground = null;
         }
         if ((3 & dirtyFlags) != 0) {
             if (orderStatusEqual1) {
-                itemLayoutBackground = getDrawableFromResource(getRoot(), 2130837890);
+                itemLayoutBackground = getDrawableFromResource(getRoot(), R.drawable.binding_order_status_1);
             }
         } else {
             itemLayoutBackground = null;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import cn.telvobex.support.component.ImageLoader;
 import cn.telvobex.yhtparks.model.protocol.resource.ResourcesAppealDetailResponse;
+import cn.telvobex.yhtparks.R;
 
 public class ResourcesAppealDetailBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
@@ -31,8 +32,8 @@ public class ResourcesAppealDetailBinding extends ViewDataBinding {
 
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(2131689697, 8);
-        sViewsWithIds.put(2131689643, 9);
+        sViewsWithIds.put(R.id.appeal_image, 8);
+        sViewsWithIds.put(R.id.container_2, 9);
     }
 
     public ResourcesAppealDetailBinding(DataBindingComponent bindingComponent, View root) {

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.telvobex.yhtparks.model.vo.ReourcesAppealVO;
+import cn.telvobex.yhtparks.R;
 
 public class ResourcesAppealItemBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
@@ -27,9 +28,9 @@ public class ResourcesAppealItemBinding extends ViewDataBinding {
 
     // view ids mapped to their binding index
     static {
-        sViewsWithIds.put(2131689642, 5);
-        sViewsWithIds.put(2131689643, 6);
-        sViewsWithIds.put(2131689701, 7);
+        sViewsWithIds.put(R.id.card_view, 5);
+        sViewsWithIds.put(R.id.container_2, 6);
+        sViewsWithIds.put(R.id.id_text, 7);
     }
 
     public ResourcesAppealItemBinding(DataBindingComponent bindingComponent, View root) {

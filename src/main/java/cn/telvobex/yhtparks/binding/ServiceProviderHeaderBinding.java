@@ -154,11 +154,11 @@ public class ServiceProviderHeaderBinding extends ViewDataBinding {
       // read StringUtils.isEmpty(detail.introduce)
       descEmpty = StringUtils.isEmpty(introduce);
       // prefix string + detail.name
-      textName = getRoot().getResources().getString(2131230990) + name;
+      textName = getRoot().getResources().getString(R.string.binding_provider_name_label) + name;
       // prefix string + detail.phone
-      phoneInt = getRoot().getResources().getString(2131230998) + phone;
+      phoneInt = getRoot().getResources().getString(R.string.binding_provider_phone_label) + phone;
       // prefix string + detail.person
-      personInt = getRoot().getResources().getString(2131230997) + person;
+      personInt = getRoot().getResources().getString(R.string.binding_provider_person_label) + person;
       if ((dirtyFlags & 0x3L) != 0) {
         if (emptyComp) {
           dirtyFlags |= 0x20L;

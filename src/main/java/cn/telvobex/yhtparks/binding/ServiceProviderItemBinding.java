@@ -127,7 +127,7 @@ public class ServiceProviderItemBinding extends ViewDataBinding {
         img = provider.getImg();
       }
       // prefix string + provider.commentCount
-      commentCountInt = getRoot().getResources().getString(2131230987) + commentCount;
+      commentCountInt = getRoot().getResources().getString(R.string.binding_comment_count_label) + commentCount;
       ratingInt = StringUtils.parseIntOrZeroQuietly(rate);
     }
     if ((dirtyFlags & 0x3L) != 0) {

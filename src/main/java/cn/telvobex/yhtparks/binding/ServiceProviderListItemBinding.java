@@ -104,7 +104,7 @@ public class ServiceProviderListItemBinding extends ViewDataBinding {
         img = provider.getImg();
       }
       // prefix string + provider.commentCount
-      commentCountInt = getRoot().getResources().getString(2131230987) + commentCount;
+      commentCountInt = getRoot().getResources().getString(R.string.binding_comment_count_label) + commentCount;
       ratingInt = StringUtils.parseIntOrZeroQuietly(rate);
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -29,7 +29,7 @@ public class SettingBindEnterpriseBinding extends android.databinding.ViewDataBi
     static {
         viewsWithIds.put(R.id.top_layout, 4);
         viewsWithIds.put(R.id.input_edit, 5);
-        viewsWithIds.put(2131690055, 6);
+        viewsWithIds.put(R.id.confirm_button_2, 6);
         viewsWithIds.put(R.id.code_edit, 7);
     }
 

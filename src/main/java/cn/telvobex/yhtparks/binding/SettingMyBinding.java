@@ -106,7 +106,7 @@ public class SettingMyBinding extends android.databinding.ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.parkNameText, userParkName);
         }
         if ((dirtyFlags & 2) != 0) {
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.roleIconLayout, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), 2130837871) : getDrawableFromResource(getRoot(), 2130837870));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.roleIconLayout, UserManager.getInstance().isCommonUser() ? getDrawableFromResource(getRoot(), R.drawable.binding_role_common) : getDrawableFromResource(getRoot(), R.drawable.binding_role_enterprise));
         }
     }
 

@@ -22,7 +22,7 @@ public class TopicDetailBinding extends android.databinding.ViewDataBinding {
     static {
         viewsWithIds.put(R.id.list_layout, 1);
         viewsWithIds.put(R.id.comment_edit, 2);
-        viewsWithIds.put(2131689605, 3);
+        viewsWithIds.put(R.id.send_button, 3);
     }
 
     public TopicDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {

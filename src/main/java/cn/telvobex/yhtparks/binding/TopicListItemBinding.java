@@ -12,6 +12,7 @@ import android.widget.TextView;
 import cn.telvobex.support.component.ImageLoader;
 import cn.telvobex.support.util.StringUtils;
 import cn.telvobex.yhtparks.model.vo.TopicVO;
+import cn.telvobex.yhtparks.R;
 
 public class TopicListItemBinding extends ViewDataBinding {
 
@@ -34,8 +35,8 @@ public class TopicListItemBinding extends ViewDataBinding {
   private long dirtyFlags = -1;
 
   static {
-    sViewsWithIds.put(2131689643, 11);
-    sViewsWithIds.put(2131689764, 12);
+    sViewsWithIds.put(R.id.container_2, 11);
+    sViewsWithIds.put(R.id.item_layout, 12);
   }
 
   public TopicListItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import cn.telvobex.support.view.LoadingMaskView;
+import cn.telvobex.yhtparks.R;
 
 public class TopicMainBinding extends ViewDataBinding {
 
@@ -22,9 +23,9 @@ public class TopicMainBinding extends ViewDataBinding {
   private long dirtyFlags = -1;
 
   static {
-    sViewsWithIds.put(2131689614, 1);
-    sViewsWithIds.put(2131689658, 2);
-    sViewsWithIds.put(2131689657, 3);
+    sViewsWithIds.put(R.id.loading_mask, 1);
+    sViewsWithIds.put(R.id.tab_layout, 2);
+    sViewsWithIds.put(R.id.view_pager, 3);
   }
 
   public TopicMainBinding(DataBindingComponent bindingComponent, View root) {

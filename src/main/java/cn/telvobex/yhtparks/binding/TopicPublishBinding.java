@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import cn.telvobex.yhtparks.R;
 
 public class TopicPublishBinding extends ViewDataBinding {
 
@@ -26,12 +27,12 @@ public class TopicPublishBinding extends ViewDataBinding {
   private long dirtyFlags = -1;
 
   static {
-    sViewsWithIds.put(2131689703, 1);
-    sViewsWithIds.put(2131689778, 2);
-    sViewsWithIds.put(2131689940, 3);
-    sViewsWithIds.put(2131689941, 4);
-    sViewsWithIds.put(2131689942, 5);
-    sViewsWithIds.put(2131689943, 6);
+    sViewsWithIds.put(R.id.hint_text, 1);
+    sViewsWithIds.put(R.id.content_input_2, 2);
+    sViewsWithIds.put(R.id.recycler_view_2, 3);
+    sViewsWithIds.put(R.id.attach_layout, 4);
+    sViewsWithIds.put(R.id.attach_image, 5);
+    sViewsWithIds.put(R.id.attach_name_view, 6);
   }
 
   public TopicPublishBinding(DataBindingComponent bindingComponent, View root) {

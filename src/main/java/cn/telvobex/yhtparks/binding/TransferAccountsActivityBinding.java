@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import cn.telvobex.yhtparks.R;
 
 public class TransferAccountsActivityBinding extends ViewDataBinding {
 
@@ -20,9 +21,9 @@ public class TransferAccountsActivityBinding extends ViewDataBinding {
   private long dirtyFlags = -1;
 
   static {
-    sViewsWithIds.put(2131690041, 1);
-    sViewsWithIds.put(2131690279, 2);
-    sViewsWithIds.put(2131690280, 3);
+    sViewsWithIds.put(R.id.amount_input, 1);
+    sViewsWithIds.put(R.id.picker_image, 2);
+    sViewsWithIds.put(R.id.submit_button_2, 3);
   }
 
   public TransferAccountsActivityBinding(DataBindingComponent bindingComponent, View root) {

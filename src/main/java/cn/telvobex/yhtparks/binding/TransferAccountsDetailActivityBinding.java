@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import cn.telvobex.support.component.ImageLoader;
 import cn.telvobex.support.view.CircleImageView;
+import cn.telvobex.yhtparks.R;
 
 public class TransferAccountsDetailActivityBinding extends ViewDataBinding {
 
@@ -30,13 +31,13 @@ public class TransferAccountsDetailActivityBinding extends ViewDataBinding {
   private long dirtyFlags = -1;
 
   static {
-    sViewsWithIds.put(2131689682, 2);
-    sViewsWithIds.put(2131690281, 3);
-    sViewsWithIds.put(2131690282, 4);
-    sViewsWithIds.put(2131690283, 5);
-    sViewsWithIds.put(2131690284, 6);
-    sViewsWithIds.put(2131690285, 7);
-    sViewsWithIds.put(2131690280, 8);
+    sViewsWithIds.put(R.id.active_label, 2);
+    sViewsWithIds.put(R.id.label_text_2, 3);
+    sViewsWithIds.put(R.id.account_edit, 4);
+    sViewsWithIds.put(R.id.arrow_image, 5);
+    sViewsWithIds.put(R.id.name_text_2, 6);
+    sViewsWithIds.put(R.id.remark_edit, 7);
+    sViewsWithIds.put(R.id.submit_button_2, 8);
   }
 
   public TransferAccountsDetailActivityBinding(DataBindingComponent bindingComponent, View root) {

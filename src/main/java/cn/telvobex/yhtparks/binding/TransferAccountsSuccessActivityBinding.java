@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import cn.telvobex.yhtparks.R;
 
 public class TransferAccountsSuccessActivityBinding extends ViewDataBinding {
 
@@ -26,14 +27,14 @@ public class TransferAccountsSuccessActivityBinding extends ViewDataBinding {
   private long dirtyFlags = -1;
 
   static {
-    sViewsWithIds.put(2131689744, 1);
-    sViewsWithIds.put(2131690286, 2);
-    sViewsWithIds.put(2131689747, 3);
-    sViewsWithIds.put(2131690287, 4);
-    sViewsWithIds.put(2131689745, 5);
-    sViewsWithIds.put(2131690288, 6);
-    sViewsWithIds.put(2131690289, 7);
-    sViewsWithIds.put(2131689752, 8);
+    sViewsWithIds.put(R.id.content_layout, 1);
+    sViewsWithIds.put(R.id.status_text, 2);
+    sViewsWithIds.put(R.id.title_text_4, 3);
+    sViewsWithIds.put(R.id.amount_text_2, 4);
+    sViewsWithIds.put(R.id.payee_name_text, 5);
+    sViewsWithIds.put(R.id.payee_text, 6);
+    sViewsWithIds.put(R.id.note_text, 7);
+    sViewsWithIds.put(R.id.done_button, 8);
   }
 
   public TransferAccountsSuccessActivityBinding(DataBindingComponent bindingComponent, View root) {

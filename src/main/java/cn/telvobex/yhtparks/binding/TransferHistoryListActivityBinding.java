@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.yydcdut.sdlv.SlideAndDragListView;
+import cn.telvobex.yhtparks.R;
 
 public class TransferHistoryListActivityBinding extends ViewDataBinding {
 
@@ -18,7 +19,7 @@ public class TransferHistoryListActivityBinding extends ViewDataBinding {
   private long dirtyFlags = -1;
 
   static {
-    sViewsWithIds.put(2131690291, 1);
+    sViewsWithIds.put(R.id.list_view_2, 1);
   }
 
   public TransferHistoryListActivityBinding(DataBindingComponent bindingComponent, View root) {

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.telvobex.support.view.CircleImageView;
+import cn.telvobex.yhtparks.R;
 
 public class TransferHistoryListItemBinding extends ViewDataBinding {
 
@@ -20,9 +21,9 @@ public class TransferHistoryListItemBinding extends ViewDataBinding {
   private long dirtyFlags = -1;
 
   static {
-    sViewsWithIds.put(2131689695, 1);
-    sViewsWithIds.put(2131690038, 2);
-    sViewsWithIds.put(2131689640, 3);
+    sViewsWithIds.put(R.id.avatar_image, 1);
+    sViewsWithIds.put(R.id.title_text_7, 2);
+    sViewsWithIds.put(R.id.amount_text, 3);
   }
 
   public TransferHistoryListItemBinding(DataBindingComponent bindingComponent, View root) {

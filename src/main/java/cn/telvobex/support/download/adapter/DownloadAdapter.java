@@ -50,7 +50,7 @@ public class DownloadAdapter extends BaseAdapter {
 				tasks.remove(i);
 			}
 		}
-		Toast.makeText(context, 2131231255,
+		Toast.makeText(context, R.string.fe_manager_delete_exercise_success,
 				Toast.LENGTH_SHORT).show();
 		notifyDataSetChanged();
 	}

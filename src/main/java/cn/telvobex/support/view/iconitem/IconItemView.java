@@ -80,9 +80,9 @@ public class IconItemView extends RelativeLayout {
                 View indicator = new View(context);
                 // theme attributes for the selected and unselected indicator
                 if (i == index) {
-                    indicator.setBackgroundDrawable(ThemeUtils.getDrawable(context.getTheme(), 2130771969));
+                    indicator.setBackgroundDrawable(ThemeUtils.getDrawable(context.getTheme(), R.attr.support_indicator_selected));
                 } else {
-                    indicator.setBackgroundDrawable(ThemeUtils.getDrawable(context.getTheme(), 2130771970));
+                    indicator.setBackgroundDrawable(ThemeUtils.getDrawable(context.getTheme(), R.attr.support_indicator_normal));
                 }
                 dotsContainer.addView(indicator, margin, margin);
             }

@@ -4,6 +4,7 @@ import android.support.design.widget.AppBarLayout;
 
 import cn.telvobex.support.component.appbar.AppBarState;
 import cn.telvobex.support.component.appbar.AppBarStateChangeListener;
+import cn.telvobex.yhtparks.R;
 
 class ActDetailToolbarListener extends AppBarStateChangeListener {
     final ActDetailActivity activity;
@@ -16,7 +17,7 @@ class ActDetailToolbarListener extends AppBarStateChangeListener {
     public void onStateChanged(AppBarLayout appBarLayout, AppBarState state) {
         switch (state) {
             case COLLAPSED:
-                activity.setToolbarTitle(activity.getString(2131230912));
+                activity.setToolbarTitle(activity.getString(R.string.find_act_detail_title));
                 break;
             default:
                 activity.setToolbarTitle("");

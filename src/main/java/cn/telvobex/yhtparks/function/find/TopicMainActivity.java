@@ -39,9 +39,9 @@ public class TopicMainActivity extends BaseActivity implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2130968858);
+        binding = DataBindingUtil.setContentView(this, R.layout.topic_main);
         setupToolbar(binding, true);
-        setToolbarTitle(getString(2131231315));
+        setToolbarTitle(getString(R.string.find_topic_main_title));
 
         binding.viewPager.setOffscreenPageLimit(5);
         request(new TopicColumnListRequest(UserManager.getInstance().getParkCode2()),
@@ -53,7 +53,7 @@ public class TopicMainActivity extends BaseActivity implements
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131755028, menu);
+        getMenuInflater().inflate(R.menu.find_topic_main, menu);
         return super.onCreateOptionsMenu(menu);
     }
 

@@ -67,9 +67,9 @@ public class TopicPublishActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2130968859);
+        binding = DataBindingUtil.setContentView(this, R.layout.topic_publish);
         setupToolbar(binding, true);
-        setToolbarTitle(getString(2131231240));
+        setToolbarTitle(getString(R.string.find_topic_publish_title));
         EventBus.getDefault().register(this);
 
         photoAdapter = new ImageAdapter(this, selectedPhotos);
@@ -240,7 +240,7 @@ public class TopicPublishActivity extends BaseActivity {
     }
 
     public void showType(View view) {
-        View clickedView = LayoutInflater.from(this).inflate(2130968886,null);
+        View clickedView = LayoutInflater.from(this).inflate(R.layout.find_wheel_dialog,null);
         WheelView wvBottom = (WheelView) clickedView.findViewById(R.id.wheelView);
         wvBottom.setItems(columnNames);
         wvBottom.setSeletion(selectedColumnIndex);
@@ -248,14 +248,14 @@ public class TopicPublishActivity extends BaseActivity {
 
 
         AlertDialog.Builder builder =
-                new AlertDialog.Builder(new ContextThemeWrapper(this, 2131427476));
+                new AlertDialog.Builder(new ContextThemeWrapper(this, R.style.find_wheel_dialog_style));
         AlertDialog dialog = builder
-                .setTitle(getString(2131231316))
+                .setTitle(getString(R.string.find_column_dialog_title))
                 .setView(clickedView)
-                .setPositiveButton(getString(2131231176),new TopicPublishDialogListener(this))
+                .setPositiveButton(getString(R.string.find_dialog_ok),new TopicPublishDialogListener(this))
                 .show();
 
         Button bt = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
-        bt.setTextColor(ThemeUtils.getThemeColor(getTheme(),2130771982));
+        bt.setTextColor(ThemeUtils.getThemeColor(getTheme(),R.attr.colorPrimary));
     }
 }

@@ -10,6 +10,7 @@ import cn.telvobex.support.pay.ali.PayResult;
 import cn.telvobex.support.util.PackageUtils;
 
 import java.lang.ref.WeakReference;
+import cn.telvobex.yhtparks.R;
 
 class AlipayResultHandler extends Handler {
     private final WeakReference<RechargeActivity> activityRef;
@@ -35,10 +36,10 @@ class AlipayResultHandler extends Handler {
                     } else {
                         if (TextUtils.equals(resultStatus, "6001")) {
                             activity.cancelPay();
-                            Toast.makeText(activity, 2131231186, 0).show();
+                            Toast.makeText(activity, R.string.pay_cancelled, 0).show();
                             return;
                         } else if (PackageUtils.isAlipayInstalled(activity)) {
-                            Toast.makeText(activity, 2131231048, 0).show();
+                            Toast.makeText(activity, R.string.pay_failure, 0).show();
                             return;
                         } else {
                             Toast.makeText(activity, "请安装支付宝客户端!", 0).show();
