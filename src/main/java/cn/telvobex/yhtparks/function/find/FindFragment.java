@@ -21,8 +21,8 @@ import cn.telvobex.support.view.OnRetryListener;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.binding.FindMainBinding;
 import cn.telvobex.yhtparks.function.find.adapter.ActivityListAdapter;
-import cn.telvobex.yhtparks.function.find.adapter.LafAdapter2;
-import cn.telvobex.yhtparks.function.find.adapter.TopicAdapter2;
+import cn.telvobex.yhtparks.function.find.adapter.LafHotAdapter;
+import cn.telvobex.yhtparks.function.find.adapter.TopicHotAdapter;
 import cn.telvobex.yhtparks.model.event.NamePair;
 import cn.telvobex.yhtparks.model.event.ParkTicket;
 import cn.telvobex.yhtparks.model.protocol.FindPageRequest;
@@ -40,8 +40,8 @@ public class FindFragment extends BaseFragment
     private boolean firstLoad = true;
     private FindMainBinding binding;
     private ActivityListAdapter activityAdapter;
-    private TopicAdapter2 hotTopicAdapter;
-    private LafAdapter2 lafAdapter;
+    private TopicHotAdapter hotTopicAdapter;
+    private LafHotAdapter lafAdapter;
 
     public static FindFragment newInstance() {
         return new FindFragment();
@@ -62,10 +62,10 @@ public class FindFragment extends BaseFragment
         activityAdapter = new ActivityListAdapter(getActivity());
         binding.recommendList.setAdapter(activityAdapter);
 
-        hotTopicAdapter = new TopicAdapter2(getActivity(), pageResponse.getHotTopicList());
+        hotTopicAdapter = new TopicHotAdapter(getActivity(), pageResponse.getHotTopicList());
         binding.hotTopicList.setAdapter(hotTopicAdapter);
 
-        lafAdapter = new LafAdapter2(getActivity(), pageResponse.getLafList());
+        lafAdapter = new LafHotAdapter(getActivity(), pageResponse.getLafList());
         binding.activityList.setAdapter(lafAdapter);
 
         activityAdapter.setItems(pageResponse.getActivityList());

@@ -82,7 +82,7 @@ public class TopicDetailActivity extends BaseActivity
             new AlertDialog.Builder(this)
                     .setMessage(getString(R.string.DeleteTopic))
                     .setPositiveButton(getString(R.string.Confirm), new TopicDeleteConfirmListener(this, topicId, "1"))
-                    .setNegativeButton(getString(R.string.Cancel), new DialogDismissListener2(this))
+                    .setNegativeButton(getString(R.string.Cancel), new TopicDetailDismissListener(this))
                     .create().show();
             return true;
         }

@@ -226,7 +226,7 @@ public class TopicDetailAdapter extends LoadMoreAdapter<CommentTypeVO> {
             CommentViewHolder commentHolder = (CommentViewHolder) holder;
             commentHolder.binding.rootLayout.setTag(getItem(position));
             commentHolder.binding.rootLayout.setOnClickListener(clickListener);
-            commentHolder.binding.avatarImage.setOnClickListener(new TopicCommentClickListener2(this, position));
+            commentHolder.binding.avatarImage.setOnClickListener(new TopicDetailCommentClickListener(this, position));
             commentHolder.binding.setComment(getItems().get(position).getCom());
             commentHolder.binding.executePendingBindings();
         } else if (holder instanceof CommentReplyViewHolder) {

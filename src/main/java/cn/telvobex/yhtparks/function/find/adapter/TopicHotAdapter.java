@@ -16,9 +16,9 @@ import java.util.List;
 /**
  * 发现页的热门话题
  */
-public class TopicAdapter2 extends BaseListAdapter<TopicVO> {
+public class TopicHotAdapter extends BaseListAdapter<TopicVO> {
 
-    public TopicAdapter2(Context context, List<TopicVO> items) {
+    public TopicHotAdapter(Context context, List<TopicVO> items) {
         super(context, items);
     }
 

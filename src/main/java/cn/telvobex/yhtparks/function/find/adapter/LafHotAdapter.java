@@ -16,9 +16,9 @@ import java.util.List;
 /**
  * 发现页的失物招领
  */
-public class LafAdapter2 extends BaseListAdapter<LafVO> {
+public class LafHotAdapter extends BaseListAdapter<LafVO> {
 
-    public LafAdapter2(Context context, List<LafVO> items) {
+    public LafHotAdapter(Context context, List<LafVO> items) {
         super(context, items);
     }
 

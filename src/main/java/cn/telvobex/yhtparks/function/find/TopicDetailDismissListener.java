@@ -2,11 +2,11 @@ package cn.telvobex.yhtparks.function.find;
 
 import android.content.DialogInterface;
 
-class DialogDismissListener2 implements DialogInterface.OnClickListener {
+class TopicDetailDismissListener implements DialogInterface.OnClickListener {
 
     final TopicDetailActivity activity;
 
-    DialogDismissListener2(TopicDetailActivity activity) {
+    TopicDetailDismissListener(TopicDetailActivity activity) {
         this.activity = activity;
     }
 

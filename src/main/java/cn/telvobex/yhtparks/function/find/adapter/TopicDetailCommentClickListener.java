@@ -2,11 +2,11 @@ package cn.telvobex.yhtparks.function.find.adapter;
 
 import android.view.View;
 
-class TopicCommentClickListener2 implements View.OnClickListener {
+class TopicDetailCommentClickListener implements View.OnClickListener {
     final int position;
     final TopicDetailAdapter adapter;
 
-    TopicCommentClickListener2(TopicDetailAdapter adapter, int position) {
+    TopicDetailCommentClickListener(TopicDetailAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
