@@ -39,9 +39,9 @@ public class PersonalHomeActivityBinding extends ViewDataBinding {
         this.backIcon = (ImageView) bindings[12];
         this.titleBar = (LinearLayout) bindings[11];
         this.rootLayout = (FrameLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.headerContainer = (LinearLayout) bindings[1];
-        this.headerContainer.setTag((Object) null);
+        this.headerContainer.setTag(null);
         this.tabContainer = (LinearLayout) bindings[5];
         this.avatarImage = (ImageView) bindings[8];
         this.settingsIcon = (ImageView) bindings[6];

@@ -67,7 +67,7 @@ public class ProgressDetailActivityBinding extends ViewDataBinding {
         this.optionRadio3 = (RadioButton) bindings[16];
         this.optionLayout = (RelativeLayout) bindings[1];
         this.rootView = (RelativeLayout) bindings[0];
-        this.rootView.setTag((Object) null);
+        this.rootView.setTag(null);
         this.image1 = (ImageView) bindings[4];
         this.image2 = (ImageView) bindings[6];
         this.image3 = (ImageView) bindings[8];
@@ -78,7 +78,7 @@ public class ProgressDetailActivityBinding extends ViewDataBinding {
         this.valueText2 = (TextView) bindings[10];
         this.valueText3 = (TextView) bindings[11];
         this.dividerView = (View) bindings[0];
-        this.dividerView.setTag((Object) null);
+        this.dividerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

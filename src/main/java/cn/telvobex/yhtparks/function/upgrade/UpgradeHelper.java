@@ -28,7 +28,7 @@ public class UpgradeHelper {
      */
     public static int checkUpgradeState(AppUpgradeResponse response) {
         PreferenceHelper preference = PreferenceHelper.getInstance(); //获取共享偏好的对象
-        String curVersionCode = (String) preference.get("versionCode", "");  //获取保存的版本号
+        String curVersionCode = preference.get("versionCode", "");  //获取保存的版本号
         boolean match = curVersionCode.equals(response.getVersionCode());   // 版本号相同，返回true;
 
         //版本号不一样的时候返回0
