@@ -112,23 +112,23 @@ public class HomeMainActivityBinding extends android.databinding.ViewDataBinding
             this.dirtyFlags = 0;
         }
         HomepageResponse homepage = this.homepage;
-        int newsListInNewsListViewNewsListDecideViewGoneIfViewGoneIfElseViewVisible = 0;
-        List<NewsVO> newsListInNewsListView = null;
-        int newsListViewNewsListDecideViewGoneIfViewGoneIfElse = 0;
+        int newsListSize = 0;
+        List<NewsVO> newsList = null;
+        int newsEmptyVisibility = 0;
         if ((dirtyFlags & 0x5L) != 0) {
 
             if (homepage != null) {
                 // read homepage.newsList
-                newsListInNewsListView = homepage.getNewsList();
+                newsList = homepage.getNewsList();
             }
 
 
             // read newsList.size()
-            newsListInNewsListViewNewsListDecideViewGoneIfViewGoneIfElseViewVisible = (newsListInNewsListView != null ? newsListInNewsListView.size() : 0);
+            newsListSize = (newsList != null ? newsList.size() : 0);
             // read newsList.size() == 0
-            boolean newsListViewNewsListDecideViewGoneIfViewGone = (newsListInNewsListViewNewsListDecideViewGoneIfViewGoneIfElseViewVisible) == (0);
+            boolean newsListEmpty = (newsListSize) == (0);
             if ((dirtyFlags & 0x5L) != 0) {
-                if (newsListViewNewsListDecideViewGoneIfViewGone) {
+                if (newsListEmpty) {
                     dirtyFlags |= 0x10L;
                 } else {
                     dirtyFlags |= 0x8L;
@@ -137,14 +137,14 @@ public class HomeMainActivityBinding extends android.databinding.ViewDataBinding
 
 
             // read newsList.size() == 0 ? View.VISIBLE : View.GONE
-            newsListViewNewsListDecideViewGoneIfViewGoneIfElse = ((newsListViewNewsListDecideViewGoneIfViewGone) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            newsEmptyVisibility = ((newsListEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
 
-            this.newsTitleText.setVisibility(newsListViewNewsListDecideViewGoneIfViewGoneIfElse);
-            this.newsMoreText.setVisibility(newsListViewNewsListDecideViewGoneIfViewGoneIfElse);
+            this.newsTitleText.setVisibility(newsEmptyVisibility);
+            this.newsMoreText.setVisibility(newsEmptyVisibility);
         }
     }
     

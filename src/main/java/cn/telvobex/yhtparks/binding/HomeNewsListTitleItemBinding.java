@@ -68,7 +68,7 @@ public class HomeNewsListTitleItemBinding extends android.databinding.ViewDataBi
         String newsTitle = null;
         NewsVO news = this.news;
         String newsImg = null;
-        int newsImgUtilsIsEmptyViewGoneIfViewGoneIfElseViewVisible = 0;
+        int coverImageVisibility = 0;
         boolean newsImgUtilsIsEmpty = false;
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -93,11 +93,11 @@ public class HomeNewsListTitleItemBinding extends android.databinding.ViewDataBi
 
 
             // read StringUtils.isEmpty(news.img) ? View.GONE : View.VISIBLE
-            newsImgUtilsIsEmptyViewGoneIfViewGoneIfElseViewVisible = ((newsImgUtilsIsEmpty) ? (android
+            coverImageVisibility = ((newsImgUtilsIsEmpty) ? (android
     .view.View.GONE): (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.coverImage.setVisibility(newsImgUtilsIsEmptyViewGoneIfViewGoneIfElseViewVisible);
+            this.coverImage.setVisibility(coverImageVisibility);
 
             cn.telvobex.support.component.ImageLoader
     .loadImage(this.coverImage, newsImg);
