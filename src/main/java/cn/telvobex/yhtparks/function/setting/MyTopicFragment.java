@@ -25,12 +25,12 @@ public class MyTopicFragment extends BaseListFragment implements TopicCommentLis
     private String userId;
 
     public static MyTopicFragment newInstance(String userId) {
-        MyTopicFragment fragmnt = new MyTopicFragment();
-        fragmnt.userId = userId;
+        MyTopicFragment fragment = new MyTopicFragment();
+        fragment.userId = userId;
         Bundle args = new Bundle();
         args.putString("userId", userId);
-        fragmnt.setArguments(args);
-        return fragmnt;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -81,10 +81,10 @@ public class MyTopicFragment extends BaseListFragment implements TopicCommentLis
 
     @Override
     public void onDelete(TopicVO topic) {
-        TopicDelRequest userTopickDel = new TopicDelRequest();
-        userTopickDel.setType("1");
-        userTopickDel.setId(topic.getId());
-        sendRequest(userTopickDel, Response.class);
+        TopicDelRequest delRequest = new TopicDelRequest();
+        delRequest.setType("1");
+        delRequest.setId(topic.getId());
+        sendRequest(delRequest, Response.class);
     }
 
     public void onEventMainThread(ParkTicket pr) {

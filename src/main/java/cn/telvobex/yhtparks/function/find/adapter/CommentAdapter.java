@@ -73,13 +73,13 @@ public class CommentAdapter extends LoadMoreAdapter<CommentVO> {
     @Override
     @SuppressWarnings("unchecked")
     public void onBindItem(RecyclerView.ViewHolder viewHolder, final int i) {
-        CommentListViewHolder holer = (CommentListViewHolder) viewHolder;
-        holer.binding.itemLayout.setTag(getItem(i));
-        holer.binding.itemLayout.setOnClickListener(itemClickListener);
-        holer.binding.setComment(getItems().get(i));
+        CommentListViewHolder holder = (CommentListViewHolder) viewHolder;
+        holder.binding.itemLayout.setTag(getItem(i));
+        holder.binding.itemLayout.setOnClickListener(itemClickListener);
+        holder.binding.setComment(getItems().get(i));
 
-        holer.binding.avatar.setOnClickListener(new CommentClickListener(this, i));
-        holer.binding.executePendingBindings();
+        holder.binding.avatar.setOnClickListener(new CommentClickListener(this, i));
+        holder.binding.executePendingBindings();
     }
 
     public void release() {

@@ -6,8 +6,8 @@ import cn.telvobex.yhtparks.model.vo.CommentVO;
 
 class CommentClickListener implements View.OnClickListener {
     final CommentsAdapter adapter;
-    CommentClickListener(CommentsAdapter adapter1) {
-        this.adapter = adapter1;
+    CommentClickListener(CommentsAdapter adapter) {
+        this.adapter = adapter;
     }
     @Override
     public void onClick(View v) {

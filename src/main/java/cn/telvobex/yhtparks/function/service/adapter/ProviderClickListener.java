@@ -7,8 +7,8 @@ import cn.telvobex.yhtparks.model.vo.ProviderVO;
 
 class ProviderClickListener implements View.OnClickListener {
     final ProvidersAdapter adapter;
-    ProviderClickListener(ProvidersAdapter adapter1) {
-        this.adapter = adapter1;
+    ProviderClickListener(ProvidersAdapter adapter) {
+        this.adapter = adapter;
     }
     @Override
     public void onClick(View v) {

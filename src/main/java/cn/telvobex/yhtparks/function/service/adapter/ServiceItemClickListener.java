@@ -9,8 +9,8 @@ class ServiceItemClickListener implements View.OnClickListener {
     final ServiceItemsAdapter adapter;
     final int position;
 
-    ServiceItemClickListener(ServiceItemsAdapter adapter1, int position) {
-        this.adapter = adapter1;
+    ServiceItemClickListener(ServiceItemsAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 
