@@ -3,12 +3,12 @@ package cn.telvobex.support.push;
 import android.content.Context;
 import android.content.Intent;
 
+import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.function.find.ActDetailActivity;
 import cn.telvobex.yhtparks.function.find.TopicDetailActivity;
 import cn.telvobex.yhtparks.function.news.NewsDetailActivity;
 import cn.telvobex.yhtparks.function.property.RepairDetailActivity;
 import cn.telvobex.yhtparks.utils.HomeIntentFactory;
-import cn.telvobex.yhtparks.R;
 
 public class NotificationIntents {
     public static Intent createIntent(Context context, NotificationMessage msg) {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.Toast;
+
 import cn.telvobex.yhtparks.R;
 
 class GenerateButtonListener implements View.OnClickListener {

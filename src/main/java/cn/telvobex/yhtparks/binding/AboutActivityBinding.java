@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
 import cn.telvobex.yhtparks.R;
 
 public class AboutActivityBinding extends ViewDataBinding {

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.telvobex.support.component.ImageLoader;
-import cn.telvobex.yhtparks.model.vo.ActivityVO;
 import cn.telvobex.yhtparks.R;
+import cn.telvobex.yhtparks.model.vo.ActivityVO;
 
 public class ActivityListItemBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;

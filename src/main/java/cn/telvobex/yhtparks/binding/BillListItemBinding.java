@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.telvobex.yhtparks.model.vo.BillDetailInfoVO;
 import cn.telvobex.yhtparks.R;
+import cn.telvobex.yhtparks.model.vo.BillDetailInfoVO;
 
 public class BillListItemBinding extends ViewDataBinding {
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import cn.telvobex.yhtparks.R;
 
 public class BillListItemHeadBinding extends ViewDataBinding {

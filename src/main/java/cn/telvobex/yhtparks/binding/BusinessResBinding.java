@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+
 import cn.telvobex.yhtparks.R;
 
 public class BusinessResBinding extends ViewDataBinding {

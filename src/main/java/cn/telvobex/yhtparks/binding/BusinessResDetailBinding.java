@@ -14,9 +14,9 @@ import android.widget.TextView;
 import cn.telvobex.support.util.StringUtils;
 import cn.telvobex.support.view.LoadingMaskView;
 import cn.telvobex.support.view.banner.BannerView;
+import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.model.protocol.resource.EnterpriseResourcesDetailResponse;
 import cn.telvobex.yhtparks.model.vo.UserVO;
-import cn.telvobex.yhtparks.R;
 
 public class BusinessResDetailBinding extends ViewDataBinding {
 

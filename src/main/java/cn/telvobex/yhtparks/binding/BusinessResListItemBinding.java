@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.telvobex.support.component.ImageLoader;
-import cn.telvobex.yhtparks.model.vo.EnterpriseReourcesVO;
 import cn.telvobex.yhtparks.R;
+import cn.telvobex.yhtparks.model.vo.EnterpriseReourcesVO;
 
 public class BusinessResListItemBinding extends ViewDataBinding {
 

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.telvobex.yhtparks.model.vo.CommentVO;
 import cn.telvobex.yhtparks.R;
+import cn.telvobex.yhtparks.model.vo.CommentVO;
 
 public class CommentListItemBinding extends ViewDataBinding {
 

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.telvobex.yhtparks.model.vo.ExpertQuestionAnswerVO;
 import cn.telvobex.yhtparks.R;
+import cn.telvobex.yhtparks.model.vo.ExpertQuestionAnswerVO;
 
 public class ExpertAskItemBinding extends ViewDataBinding {
 

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.telvobex.support.view.CircleImageView;
-import cn.telvobex.yhtparks.model.vo.ExpertVO;
 import cn.telvobex.yhtparks.R;
+import cn.telvobex.yhtparks.model.vo.ExpertVO;
 
 public class ExpertListItemBinding extends ViewDataBinding {
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
 import cn.telvobex.yhtparks.R;
 
 public class ExpertPublishBinding extends android.databinding.ViewDataBinding {

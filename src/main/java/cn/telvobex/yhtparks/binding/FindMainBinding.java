@@ -11,6 +11,7 @@ import cn.telvobex.support.view.LoadingMaskView;
 import cn.telvobex.support.view.NoScrollListView;
 import cn.telvobex.support.view.banner.BannerVO;
 import cn.telvobex.support.view.banner.BannerView;
+import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.model.protocol.FindPageResponse;
 import cn.telvobex.yhtparks.model.vo.ActivityVO;
 import cn.telvobex.yhtparks.model.vo.LafVO;
@@ -18,7 +19,6 @@ import cn.telvobex.yhtparks.model.vo.TopicVO;
 
 import java.util.ArrayList;
 import java.util.List;
-import cn.telvobex.yhtparks.R;
 
 public class FindMainBinding extends android.databinding.ViewDataBinding {
 

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.telvobex.yhtparks.model.vo.ChatVO;
 import cn.telvobex.yhtparks.R;
+import cn.telvobex.yhtparks.model.vo.ChatVO;
 
 public class ForumChatListItemBinding extends android.databinding.ViewDataBinding {
 

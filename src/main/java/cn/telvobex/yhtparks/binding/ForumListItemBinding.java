@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.telvobex.support.view.NoScrollGridView;
-import cn.telvobex.yhtparks.model.vo.ForumVO;
 import cn.telvobex.yhtparks.R;
+import cn.telvobex.yhtparks.model.vo.ForumVO;
 
 public class ForumListItemBinding extends android.databinding.ViewDataBinding {
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import cn.telvobex.support.component.ImageLoader;
 import cn.telvobex.support.util.StringUtils;
-import cn.telvobex.yhtparks.model.vo.ModuleVO;
 import cn.telvobex.yhtparks.R;
+import cn.telvobex.yhtparks.model.vo.ModuleVO;
 
 public class HomeGridItemBinding extends android.databinding.ViewDataBinding {
 

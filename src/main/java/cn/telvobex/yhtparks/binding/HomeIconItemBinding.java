@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
 import cn.telvobex.yhtparks.R;
 
 public class HomeIconItemBinding extends android.databinding.ViewDataBinding {

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.telvobex.yhtparks.model.vo.NoticeVO;
 import cn.telvobex.yhtparks.R;
+import cn.telvobex.yhtparks.model.vo.NoticeVO;
 
 public class HomeNoticeListItemBinding extends android.databinding.ViewDataBinding{
     private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.telvobex.yhtparks.model.vo.PersonInfoVO;
 import cn.telvobex.yhtparks.R;
+import cn.telvobex.yhtparks.model.vo.PersonInfoVO;
 
 public class HomePageActivityBinding extends android.databinding.ViewDataBinding {
     private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;

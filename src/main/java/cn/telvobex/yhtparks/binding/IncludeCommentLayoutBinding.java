@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+
 import cn.telvobex.yhtparks.R;
 
 public class IncludeCommentLayoutBinding extends android.databinding.ViewDataBinding {

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.telvobex.yhtparks.model.vo.LafVO;
 import cn.telvobex.yhtparks.R;
+import cn.telvobex.yhtparks.model.vo.LafVO;
 
 public class LafListItemBinding extends android.databinding.ViewDataBinding {
     private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;

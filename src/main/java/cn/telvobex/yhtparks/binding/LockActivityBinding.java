@@ -5,8 +5,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.takwolf.android.lock9.Lock9View;
 import cn.telvobex.yhtparks.R;
+
+import com.takwolf.android.lock9.Lock9View;
 
 public class LockActivityBinding extends android.databinding.ViewDataBinding {
     private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;

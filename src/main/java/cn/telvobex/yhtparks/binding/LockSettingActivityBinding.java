@@ -4,8 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.kyleduo.switchbutton.SwitchButton;
 import cn.telvobex.yhtparks.R;
+
+import com.kyleduo.switchbutton.SwitchButton;
 
 public class LockSettingActivityBinding extends android.databinding.ViewDataBinding {
     private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.telvobex.support.util.StringUtils;
-import cn.telvobex.yhtparks.model.vo.ConsumeVO;
 import cn.telvobex.yhtparks.R;
+import cn.telvobex.yhtparks.model.vo.ConsumeVO;
 
 public class PayConsumeListItemBinding extends android.databinding.ViewDataBinding {
 

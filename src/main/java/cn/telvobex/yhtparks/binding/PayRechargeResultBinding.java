@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
 import cn.telvobex.yhtparks.R;
 
 public class PayRechargeResultBinding extends android.databinding.ViewDataBinding

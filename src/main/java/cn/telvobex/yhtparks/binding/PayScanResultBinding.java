@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.telvobex.support.util.StringUtils;
-import cn.telvobex.yhtparks.model.vo.OrderInfo;
 import cn.telvobex.yhtparks.R;
+import cn.telvobex.yhtparks.model.vo.OrderInfo;
 
 public class PayScanResultBinding extends android.databinding.ViewDataBinding
 {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
 import cn.telvobex.yhtparks.R;
 
 public class PaySettingActivityBinding extends android.databinding.ViewDataBinding

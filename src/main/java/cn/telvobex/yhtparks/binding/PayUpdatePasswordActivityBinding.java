@@ -5,8 +5,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import com.jungly.gridpasswordview.GridPasswordView;
 import cn.telvobex.yhtparks.R;
+
+import com.jungly.gridpasswordview.GridPasswordView;
 
 public class PayUpdatePasswordActivityBinding extends android.databinding.ViewDataBinding
 {

@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.telvobex.yhtparks.model.vo.ResOrderVO;
 import cn.telvobex.yhtparks.R;
+import cn.telvobex.yhtparks.model.vo.ResOrderVO;
 
 public class ResOrderListItemBinding extends ViewDataBinding {
 

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.telvobex.support.component.ImageLoader;
-import cn.telvobex.yhtparks.model.protocol.resource.ResourcesAppealDetailResponse;
 import cn.telvobex.yhtparks.R;
+import cn.telvobex.yhtparks.model.protocol.resource.ResourcesAppealDetailResponse;
 
 public class ResourcesAppealDetailBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;

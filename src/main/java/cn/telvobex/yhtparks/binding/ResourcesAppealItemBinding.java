@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.telvobex.yhtparks.model.vo.ReourcesAppealVO;
 import cn.telvobex.yhtparks.R;
+import cn.telvobex.yhtparks.model.vo.ReourcesAppealVO;
 
 public class ResourcesAppealItemBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;

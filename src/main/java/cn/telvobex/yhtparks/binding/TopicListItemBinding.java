@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import cn.telvobex.support.component.ImageLoader;
 import cn.telvobex.support.util.StringUtils;
-import cn.telvobex.yhtparks.model.vo.TopicVO;
 import cn.telvobex.yhtparks.R;
+import cn.telvobex.yhtparks.model.vo.TopicVO;
 
 public class TopicListItemBinding extends ViewDataBinding {
 

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+
 import cn.telvobex.yhtparks.R;
 
 public class TransferAccountsActivityBinding extends ViewDataBinding {

@@ -6,8 +6,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.yydcdut.sdlv.SlideAndDragListView;
 import cn.telvobex.yhtparks.R;
+
+import com.yydcdut.sdlv.SlideAndDragListView;
 
 public class TransferHistoryListActivityBinding extends ViewDataBinding {
 

@@ -8,9 +8,9 @@ import android.widget.Toast;
 
 import cn.telvobex.support.pay.ali.PayResult;
 import cn.telvobex.support.util.PackageUtils;
+import cn.telvobex.yhtparks.R;
 
 import java.lang.ref.WeakReference;
-import cn.telvobex.yhtparks.R;
 
 class AlipayResultHandler extends Handler {
     private final WeakReference<RechargeActivity> activityRef;
