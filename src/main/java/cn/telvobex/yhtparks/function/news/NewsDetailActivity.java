@@ -59,7 +59,6 @@ public class NewsDetailActivity extends WebViewActivity {
                 transaction.remove(restored);
             }
             transaction.add(container.getId(), attachmentFragment, TAG_ATTACHMENT_FRAGMENT).commit();
-            getFragmentManager().executePendingTransactions();
         }
     }
 

@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import cn.telvobex.support.util.StringUtils;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.utils.ToastUtils;
 
@@ -38,7 +39,7 @@ class TransferAmountWatcher implements TextWatcher {
             }
 
             String maxTransfer = activity.getIntent().getStringExtra(TransferAccountsDetailActivity.EXTRA_MAX_TRANSFER);
-            if (maxTransfer != null && !maxTransfer.isEmpty() && Float.parseFloat(charSequence.toString()) > Float.parseFloat(maxTransfer)){
+            if (StringUtils.isNotEmpty(maxTransfer) && Float.parseFloat(charSequence.toString()) > Float.parseFloat(maxTransfer)){
                 ToastUtils.showToast("超过转账额度");
                 activity.binding.confirmButton.setBackgroundResource(R.drawable.shape_transfer_button_disabled);
                 activity.binding.confirmButton.setTextColor(Color.parseColor("#cacaca"));
