@@ -61,6 +61,8 @@ public class ShopWebViewFragment extends BaseFragment {
     private Thread payThread;
     private IWXAPI wxApi;
     private boolean loadPending = true;
+    private String homeUrl;  //打开的商城地址，只有同一主机的页面可以调用客户端
+    volatile String pageUrl; //当前页面地址，页面开始加载时记下
 
     @SuppressLint("JavascriptInterface")
     private void configureWebView(WebView wv) {
@@ -95,6 +97,9 @@ public class ShopWebViewFragment extends BaseFragment {
 
         @JavascriptInterface
         public void runOnAndroidJavaScript(String action, String json) {
+            if (!StringUtils.isSameHost(pageUrl, homeUrl)) {
+                return;
+            }
             Intent intent = null;
             if ("ALIPAY".equals(action)) {
                 ProduceJson produce = new Gson().fromJson(json, ProduceJson.class);
@@ -249,6 +254,7 @@ public class ShopWebViewFragment extends BaseFragment {
 
 
         if (StringUtils.isNotEmpty(getArguments().get("url").toString())) {
+            homeUrl = getArguments().get("url").toString();
             webView.loadUrl(getArguments().get("url").toString());
         }
 
@@ -273,6 +279,7 @@ public class ShopWebViewFragment extends BaseFragment {
     public void onEventMainThread(CodeHolder holder) {
         if (StringUtils.isEmpty(getArguments().get("url").toString())) {
             loadPending = true;
+            homeUrl = holder.getValue();
             loadUrlAndClearHistory(holder.getValue());
         }
     }

@@ -11,6 +11,7 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import cn.telvobex.support.util.StringUtils;
 import cn.telvobex.yhtparks.R;
 import cn.telvobex.yhtparks.utils.JStoIntentUtils;
 
@@ -87,6 +88,10 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void runOnAndroidJavaScript(String action, String json) {
+            //只有与打开的网页同一主机的页面可以调用客户端
+            if (!StringUtils.isSameHost(pageUrl, getIntent().getStringExtra(URL_KEY))) {
+                return;
+            }
             Intent intent = JStoIntentUtils.getIntent(WebViewActivity.this, action, json);
             if (intent != null) {
                 startActivity(intent);
@@ -95,6 +100,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     WebView webView;
+    volatile String pageUrl; //当前页面地址，页面开始加载时记下
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

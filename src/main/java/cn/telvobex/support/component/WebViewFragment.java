@@ -21,6 +21,8 @@ import de.greenrobot.event.EventBus;
 
 public class WebViewFragment extends BaseFragment {
     WebView webView;
+    private String homeUrl;  //打开的网页地址，只有同一主机的页面可以调用客户端
+    volatile String pageUrl; //当前页面地址，页面开始加载时记下
 
     public static WebViewFragment newInstance(String url) {
 
@@ -66,6 +68,9 @@ public class WebViewFragment extends BaseFragment {
         @JavascriptInterface
         public void runOnAndroidJavaScript(String action, String json) {
             Log.d("dd", "===>JS调用客户端" + action + "==" + json);
+            if (!StringUtils.isSameHost(pageUrl, homeUrl)) {
+                return;
+            }
             Intent intent = JStoIntentUtils.getIntent(getActivity(), action, json);
             if (intent == null) {
                 ToastUtils.showToast("该园区暂未开通该服务");
@@ -99,6 +104,7 @@ public class WebViewFragment extends BaseFragment {
 
 
         if (StringUtils.isNotEmpty(getArguments().get("url").toString())) {
+            homeUrl = getArguments().get("url").toString();
             this.webView.loadUrl(getArguments().get("url").toString());
         }
 
@@ -117,6 +123,7 @@ public class WebViewFragment extends BaseFragment {
 
     public void onEventMainThread(CodeHolder holder) {
         if (StringUtils.isEmpty(getArguments().get("url").toString())) {
+            homeUrl = holder.getValue();
             loadUrlAndClearHistory(holder.getValue());
         }
     }

@@ -1,5 +1,6 @@
 package cn.telvobex.support.util;
 
+import android.net.Uri;
 import android.util.Log;
 
 import java.text.DecimalFormat;
@@ -101,6 +102,11 @@ public class StringUtils {
             return false;
         }
         return str1.equals(str2);
+    }
+
+    //两个网址的主机相同（有为空者返回false）
+    public static boolean isSameHost(String url1, String url2) {
+        return isNotEmpty(url1) && isNotEmpty(url2) && equalsNonEmpty(Uri.parse(url1).getHost(), Uri.parse(url2).getHost());
     }
 
 

@@ -50,6 +50,7 @@ public class WebViewActivityTest {
                 WebViewActivity.newIntent(RuntimeEnvironment.getApplication(), url, "办事大厅")).setup().get();
         WebView webView = (WebView) activity.findViewById(R.id.web_fragment_webview);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, url, null);
 
         WebViewActivity.JsInteration bridge = (WebViewActivity.JsInteration) shadowOf(webView).getJavascriptInterface("androidJS");
         bridge.runOnAndroidJavaScript("SERVICES", "{\"id\":\"-1\",\"url\":\"\",\"itemname\":\"物业报修\"}");
@@ -58,6 +59,12 @@ public class WebViewActivityTest {
         assertEquals(ServiceFlowActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // "##" maps to no screen: nothing opens
         bridge.runOnAndroidJavaScript("SERVICES", "{\"id\":\"##\"}");
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        // a page of another host, reached by a link, opens no screen
+        String other = "http://other.example/page";
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, other);
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, other, null);
+        bridge.runOnAndroidJavaScript("SERVICES", "{\"id\":\"-1\",\"url\":\"\",\"itemname\":\"物业报修\"}");
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         // the toolbar title reads "关闭" and closes the page

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.URLEncoder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,7 @@ public class PayScanTest extends PayBaseTest {
         ShopWebViewActivity shop = Robolectric.buildActivity(ShopWebViewActivity.class, ShopWebViewActivity.createIntent(home, mall)).setup().get();
         ShopWebViewFragment page = (ShopWebViewFragment) shop.getFragmentManager().findFragmentById(R.id.web_container);
         WebView web = page.webView;
+        shadowOf(web).getWebViewClient().onPageStarted(web, mall, null);
         page.new JsInteration().runOnAndroidJavaScript("ALIPAY", "{\"out_trade_no\":\"S1\",\"body\":\"b\",\"subject\":\"s\",\"total_fee\":\"15.00\",\"notify_url\":\"\"}");
         TestApp.waitFor(() -> "请安装支付宝客户端!".equals(ShadowToast.getTextOfLatestToast()));
         page.new JsInteration().runOnAndroidJavaScript("WEIXINPAY", "{\"total_fee\":\"15.00\"}");
@@ -106,5 +108,12 @@ public class PayScanTest extends PayBaseTest {
         ((PayScanResultBinding) binding(pay)).confirmButton.performClick(); // within the password-free limit
         TestApp.waitFor(pay::isFinishing);
         assertEquals("javascript:paySuccess()", shadowOf(web).getLastLoadedUrl());
+        // a page of another host, reached by a link, may not call the bridge
+        String other = "http://other.example/pay";
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, other);
+        shadowOf(web).getWebViewClient().onPageStarted(web, other, null);
+        shadowOf(shop).clearNextStartedActivities();
+        page.new JsInteration().runOnAndroidJavaScript("ACTIVITY", "{\"id\":\"1\"}");
+        assertNull(shadowOf(shop).getNextStartedActivity());
     }
 }
