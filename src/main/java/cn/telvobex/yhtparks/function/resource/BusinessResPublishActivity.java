@@ -199,6 +199,14 @@ public class BusinessResPublishActivity extends BaseActivity
     }
 
     @Override
+    protected void onFailure(Request request, String errorCode, String message) {
+        super.onFailure(request, errorCode, message);
+        if (request instanceof EnterpriseResourcesSaveRequest) {
+            binding.submitButton.setEnabled(true);
+        }
+    }
+
+    @Override
     protected void onUploadResponse(FileRequest request, Response response) {
         super.onUploadResponse(request, response);
         if (request.getRequestContent() instanceof EnterpriseResourcesSaveRequest) {

@@ -280,6 +280,9 @@ public class ResourceTest {
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", photos));
         b.titleEdit.setText("共享会议设备");
         b.nameEdit.setText("投影仪出借");
+        b.submitButton.performClick(); // no type picked: refused, and the button can be tapped again
+        TestApp.waitFor(() -> "请填写资源名称和类型".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(b.submitButton.isEnabled());
         TestApp.waitFor(() -> a.typeNames.size() > 0);
         b.categoryLayout.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
