@@ -1,6 +1,7 @@
 package cn.telvobex.yhtparks.model.protocol;
 
 import cn.telvobex.support.http.base.Request;
+import cn.telvobex.support.util.UserInfoHelper;
 
 /**
  * 点赞
@@ -12,6 +13,7 @@ public class ChannelPraiseRequest extends Request {
 
     public ChannelPraiseRequest() {
         super.setNamespace("ChannelPraiseRequest");
+        this.openKey = UserInfoHelper.getOpenKey();
     }
 
     public String getChannelDetailId() {
