@@ -32,6 +32,12 @@ public class DownloadingFileFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        DownLoadService.getDownloadManager().removeGlobalListener();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         menu.add(Menu.NONE, MENU_DELETE, Menu.NONE, "删除");
     }
