@@ -30,5 +30,6 @@ public class PlayerManager {
         for (AudioPlayer player : players.values()) {
             player.stop();
         }
+        players.clear();
     }
 }
