@@ -40,7 +40,7 @@ public class ServiceProviderDetailBinding extends ViewDataBinding {
     this.submitButton = (Button) bindings[3];
     this.inputEdit = (EditText) bindings[2];
     this.bottomLayout = (LinearLayout) bindings[1];
-    this.divider = (View) bindings[0];
+    this.divider = (View) bindings[1];
     this.divider.setTag(null);
     setRootTag(root);
     invalidateAll();
