@@ -89,8 +89,8 @@ public class HomeMainV2ActivityBinding extends android.databinding.ViewDataBindi
         this.newsTitleText.setTag(null);
         this.newsMoreText = ((TextView) bindings[2]);
         this.newsMoreText.setTag(null);
-        this.titleText = ((TextView) bindings[19]);
-        this.subtitleText = ((TextView) bindings[16]);
+        this.titleText = ((TextView) bindings[18]);
+        this.subtitleText = ((TextView) bindings[19]);
         this.banner = ((BannerView) bindings[14]);
         this.footerLayout = ((RelativeLayout) bindings[15]);
         this.iconLeft = ((ImageView) bindings[9]);
