@@ -28,8 +28,9 @@ public class LockActivity extends BaseActivity implements Lock9View.CallBack, Vi
     private boolean isSetting;
     private String firstPassword;
 
+    //解锁界面已在最上面时（如从后台回来），不再叠一个
     public static Intent newIntent(Context context) {
-        return new Intent(context, LockActivity.class);
+        return new Intent(context, LockActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
     }
 
     public static Intent newSettingIntent(Context context) {
